@@ -3432,8 +3432,8 @@ public class SciCalcActivity extends Activity {
         //region Mass
         //In kilograms.
         UnitConv.Mass.clear();
-        UnitConv.addMass(getString(R.string.mass_mg_Sym), getString(R.string.mass_mg_Name), getString(R.string.mass_mg_Desc), 1E-5d);
-        UnitConv.addMass(getString(R.string.mass_g_Sym), getString(R.string.mass_g_Name), getString(R.string.mass_g_Desc), 1E-2d);
+        UnitConv.addMass(getString(R.string.mass_mg_Sym), getString(R.string.mass_mg_Name), getString(R.string.mass_mg_Desc), 1E-6d);
+        UnitConv.addMass(getString(R.string.mass_g_Sym), getString(R.string.mass_g_Name), getString(R.string.mass_g_Desc), 1E-3d);
         UnitConv.addMass(getString(R.string.mass_kg_Sym), getString(R.string.mass_kg_Name), getString(R.string.mass_kg_Desc), 1E0d);
         UnitConv.addMass(getString(R.string.mass_q_Sym), getString(R.string.mass_q_Name), getString(R.string.mass_q_Desc), 1E2d);
         UnitConv.addMass(getString(R.string.mass_t_Sym), getString(R.string.mass_t_Name), getString(R.string.mass_t_Desc), 1E3d);
@@ -3491,7 +3491,7 @@ public class SciCalcActivity extends Activity {
         //region Time
         //In seconds.
         UnitConv.Time.clear();
-        UnitConv.addTime(getString(R.string.time_us_Sym), getString(R.string.time_us_Name), getString(R.string.time_us_Desc), 1E-5d);
+        UnitConv.addTime(getString(R.string.time_us_Sym), getString(R.string.time_us_Name), getString(R.string.time_us_Desc), 1E-6d);
         UnitConv.addTime(getString(R.string.time_s_Sym), getString(R.string.time_s_Name), getString(R.string.time_s_Desc), 1E0d);
         UnitConv.addTime(getString(R.string.time_min_Sym), getString(R.string.time_min_Name), getString(R.string.time_min_Desc), 60d);
         UnitConv.addTime(getString(R.string.time_h_Sym), getString(R.string.time_h_Name), getString(R.string.time_h_Desc), 3600d);
@@ -3513,7 +3513,7 @@ public class SciCalcActivity extends Activity {
         UnitConv.addTime(getString(R.string.time_Pk_Sym), getString(R.string.time_Pk_Name), getString(R.string.time_Pk_Desc), 1.351211868E-43d);
         UnitConv.addTime(getString(R.string.time_fn_Sym), getString(R.string.time_fn_Name), getString(R.string.time_fn_Desc), 1209600d);
         UnitConv.addTime(getString(R.string.time_He_Sym), getString(R.string.time_He_Name), getString(R.string.time_He_Desc), 3.3d);
-        UnitConv.addTime(getString(R.string.time_sh_Sym), getString(R.string.time_sh_Name), getString(R.string.time_sh_Desc), 1E-7d);
+        UnitConv.addTime(getString(R.string.time_sh_Sym), getString(R.string.time_sh_Name), getString(R.string.time_sh_Desc), 1E-8d);
         // Index 11 is time_yG and index 1 is time_s.
         RC.CU.VALUEINDEX.Time_From = 11;
         RC.CU.VALUEINDEX.Time_To = 1;
@@ -3524,7 +3524,7 @@ public class SciCalcActivity extends Activity {
         UnitConv.Energy.clear();
         UnitConv.addEnergy(getString(R.string.energy_joule_Sym), getString(R.string.energy_joule_Name), getString(R.string.energy_joule_Desc), 1d);
         UnitConv.addEnergy(getString(R.string.energy_kjoule_Sym), getString(R.string.energy_kjoule_Name), getString(R.string.energy_kjoule_Desc), 1E3d);
-        UnitConv.addEnergy(getString(R.string.energy_ergio_Sym), getString(R.string.energy_ergio_Name), getString(R.string.energy_ergio_Desc), 1E-6d);
+        UnitConv.addEnergy(getString(R.string.energy_ergio_Sym), getString(R.string.energy_ergio_Name), getString(R.string.energy_ergio_Desc), 1E-7d);
         UnitConv.addEnergy(getString(R.string.energy_wh_Sym), getString(R.string.energy_wh_Name), getString(R.string.energy_wh_Desc), 3600d);
         // The energy_kwh factor is 1000 × 3600 = 3.6E6, and energy_kcal is 1000 × the energy_cal
         // factor.
@@ -3550,10 +3550,10 @@ public class SciCalcActivity extends Activity {
         //In Watts.
         UnitConv.Power.clear();
         UnitConv.addPower(getString(R.string.power_W_Sym), getString(R.string.power_W_Name), getString(R.string.power_W_Desc), 1E0d);
-        UnitConv.addPower(getString(R.string.power_mW_Sym), getString(R.string.power_mW_Name), getString(R.string.power_mW_Desc), 1E-2d);
-        UnitConv.addPower(getString(R.string.power_KW_Sym), getString(R.string.power_KW_Name), getString(R.string.power_KW_Desc), 1E4d);
-        UnitConv.addPower(getString(R.string.power_MW_Sym), getString(R.string.power_MW_Name), getString(R.string.power_MW_Desc), 1E7d);
-        UnitConv.addPower(getString(R.string.power_GW_Sym), getString(R.string.power_GW_Name), getString(R.string.power_GW_Desc), 1E10d);
+        UnitConv.addPower(getString(R.string.power_mW_Sym), getString(R.string.power_mW_Name), getString(R.string.power_mW_Desc), 1E-3d);
+        UnitConv.addPower(getString(R.string.power_KW_Sym), getString(R.string.power_KW_Name), getString(R.string.power_KW_Desc), 1E3d);
+        UnitConv.addPower(getString(R.string.power_MW_Sym), getString(R.string.power_MW_Name), getString(R.string.power_MW_Desc), 1E6d);
+        UnitConv.addPower(getString(R.string.power_GW_Sym), getString(R.string.power_GW_Name), getString(R.string.power_GW_Desc), 1E9d);
         UnitConv.addPower(getString(R.string.power_ergs_Sym), getString(R.string.power_ergs_Name), getString(R.string.power_ergs_Desc), 1E-7d);
         // The BTU rate rows derive from the energy_BTUIT factor. BTUs equals it, BTUm is it
         // divided by 60 ≈ 17.584264, and BTUh is it divided by 3600 ≈ 0.293071.
@@ -3580,15 +3580,15 @@ public class SciCalcActivity extends Activity {
         UnitConv.Pressure.clear();
         UnitConv.addPressure(getString(R.string.pressure_Pa_Sym), getString(R.string.pressure_Pa_Name), getString(R.string.pressure_Pa_Desc), 1E0d);
         UnitConv.addPressure(getString(R.string.pressure_hPa_Sym), getString(R.string.pressure_hPa_Name), getString(R.string.pressure_hPa_Desc), 1E2d);
-        UnitConv.addPressure(getString(R.string.pressure_ba_Sym), getString(R.string.pressure_ba_Name), getString(R.string.pressure_ba_Desc), 1E3d);
-        UnitConv.addPressure(getString(R.string.pressure_bar_Sym), getString(R.string.pressure_bar_Name), getString(R.string.pressure_bar_Desc), 105d);
-        UnitConv.addPressure(getString(R.string.pressure_mbar_Sym), getString(R.string.pressure_mbar_Name), getString(R.string.pressure_mbar_Desc), 0.105d);
+        UnitConv.addPressure(getString(R.string.pressure_ba_Sym), getString(R.string.pressure_ba_Name), getString(R.string.pressure_ba_Desc), 0.1d);
+        UnitConv.addPressure(getString(R.string.pressure_bar_Sym), getString(R.string.pressure_bar_Name), getString(R.string.pressure_bar_Desc), 1E5d);
+        UnitConv.addPressure(getString(R.string.pressure_mbar_Sym), getString(R.string.pressure_mbar_Name), getString(R.string.pressure_mbar_Desc), 100d);
         UnitConv.addPressure(getString(R.string.pressure_atm_Sym), getString(R.string.pressure_atm_Name), getString(R.string.pressure_atm_Desc), 101325d);
         UnitConv.addPressure(getString(R.string.pressure_kgfmm2_Sym), getString(R.string.pressure_kgfmm2_Name), getString(R.string.pressure_kgfmm2_Desc), 9806650d);
         // The power_kgfcm2 factor is the force_kgf factor over 1E-4 m²: 9.80665 × 1E4 = 98066.5.
         // The power_kgfmm2 factor is 9.80665 × 1E6.
         UnitConv.addPressure(getString(R.string.pressure_kgfcm2_Sym), getString(R.string.pressure_kgfcm2_Name), getString(R.string.pressure_kgfcm2_Desc), 98066.5d);
-        UnitConv.addPressure(getString(R.string.pressure_kgfm2_Sym), getString(R.string.pressure_kgfm2_Name), getString(R.string.pressure_kgfm2_Desc), 980.665d);
+        UnitConv.addPressure(getString(R.string.pressure_kgfm2_Sym), getString(R.string.pressure_kgfm2_Name), getString(R.string.pressure_kgfm2_Desc), 9.80665d);
         UnitConv.addPressure(getString(R.string.pressure_mmHg_Sym), getString(R.string.pressure_mmHg_Name), getString(R.string.pressure_mmHg_Desc), 133.3224d);
         UnitConv.addPressure(getString(R.string.pressure_cmHg_Sym), getString(R.string.pressure_cmHg_Name), getString(R.string.pressure_cmHg_Desc), 1333.22d);
         UnitConv.addPressure(getString(R.string.pressure_mmH2O_Sym), getString(R.string.pressure_mmH2O_Name), getString(R.string.pressure_mmH2O_Desc), 9.80638d);
@@ -3602,7 +3602,7 @@ public class SciCalcActivity extends Activity {
         UnitConv.addPressure(getString(R.string.pressure_psi_Sym), getString(R.string.pressure_psi_Name), getString(R.string.pressure_psi_Desc), 6894.757d);
         // The pressure_psf factor is psi / 144 = 6894.757 / 144 ≈ 47.88026.
         UnitConv.addPressure(getString(R.string.pressure_psf_Sym), getString(R.string.pressure_psf_Name), getString(R.string.pressure_psf_Desc), 47.88026d);
-        UnitConv.addPressure(getString(R.string.pressure_torr_Sym), getString(R.string.pressure_torr_Name), getString(R.string.pressure_torr_Desc), 1d);
+        UnitConv.addPressure(getString(R.string.pressure_torr_Sym), getString(R.string.pressure_torr_Name), getString(R.string.pressure_torr_Desc), 133.322368d);
         // Index 12 is pressure_cmH2O and index 0 is pressure_Pa.
         RC.CU.VALUEINDEX.Pressure_From = 12;
         RC.CU.VALUEINDEX.Pressure_To = 0;

@@ -200,16 +200,16 @@ public class CalculaResultado {
         i1 = 1;
 
         while (i1 > 0) {
+            if (i == stackPolaca.size()) {
+                errorCalculo = 3; //Error de referencia a número
+                return errorCalculo;
+            }
             if (i == nIndice + 1)
                 i1 = 0;
             if (stackPolaca.getAt(i).getCodigo() == 91)
                 i1++;
             else if (stackPolaca.getAt(i).getCodigo() == 92)
                 i1--;
-            if (i == stackPolaca.size()) {
-                errorCalculo = 3; //Error de referencia a número
-                return errorCalculo;
-            }
             i++;
         }
 
@@ -222,16 +222,16 @@ public class CalculaResultado {
         i1 = 1;
 
         while (i1 > 0) {
+            if (i == -1) {
+                errorCalculo = 2; //Error de referencia a número
+                return errorCalculo;
+            }
             if (i == nIndice - 1)
                 i1 = 0;
             if (stackPolaca.getAt(i).getCodigo() == 92)
                 i1++;
             else if (stackPolaca.getAt(i).getCodigo() == 91)
                 i1--;
-            if (i == -1) {
-                errorCalculo = 2; //Error de referencia a número
-                return errorCalculo;
-            }
             i--;
         }
 
@@ -264,16 +264,16 @@ public class CalculaResultado {
                 i2 = i - 1;
                 i1 = 1;
                 while (i1 > 0) {
+                    if (i2 == -1) {
+                        errorCalculo = 3; //Error de referencia a número
+                        return errorCalculo;
+                    }
                     if (i2 == i - 1)
                         i1 = 0;
                     if (stackPolaca.getAt(i2).getCodigo() == 92)
                         i1++;
                     else if (stackPolaca.getAt(i2).getCodigo() == 91)
                         i1--;
-                    if (i2 == -1) {
-                        errorCalculo = 3; //Error de referencia a número
-                        return errorCalculo;
-                    }
                     i2--;
                 }
 
@@ -1140,7 +1140,7 @@ public class CalculaResultado {
         x = Cal_ABS(NReal(z.getReal())).getReal();
         t = 1d / (1d + 0.2316419d * x);
         fi = Math.exp(-x * x / 2d) / Math.sqrt(2d * Math.PI);
-        Probabilidad = 1d - (((((1.330274429d * t - 1.821255978d) * t + 1.78147937d) * t - 0.356563782d) * t + 0.319381530d) * fi * t);
+        Probabilidad = 1d - (((((1.330274429d * t - 1.821255978d) * t + 1.781477937d) * t - 0.356563782d) * t + 0.319381530d) * fi * t);
         if (z.getReal() < 0d)
             return new Numero(1d - Probabilidad, 0d);
         else

@@ -1384,7 +1384,7 @@ public class MainCalcActivity extends Activity {
       calcula(false);
    }
 
-   public void btPressedClear()
+   public void btPressedClear(View SelectedButtonView)
    {
       ActivaVibrador();
       // This acts on the element right of the cursor, so it does nothing when the cursor is
@@ -1668,6 +1668,17 @@ public class MainCalcActivity extends Activity {
 		popupWindow.dismiss();
 	}
 
+	public void btPopupPressedHelp( View SelectedButtonView) {
+		goToUrl ( "https://calc-help.example/");
+		popupWindow.dismiss();
+	}
+
+	private void goToUrl(final String url) {
+		Uri uriUrl = Uri.parse(url);
+		Intent launchBrowser = new Intent(Intent.ACTION_VIEW, uriUrl);
+		startActivity(launchBrowser);
+	}
+
 	public void btPopupPressedClose(View SelectedButtonView) {
 		popupWindow.dismiss();
 	}
@@ -1753,6 +1764,10 @@ public class MainCalcActivity extends Activity {
 				numberDomain.setReal();
 			}
 			calculaResultado.NewEcuation(CorrigeFormula(aEcuacion), numberDomain);
+			// On "=" the cursor is moved to the end before the formula text is captured, so the
+			// saved formula shows no mid-text cursor.
+			if (nPresionoIgual)
+				aEcuacion.moveCursorEnd();
 			// The formula text is taken with the cursor position, so the displayed formula keeps
 			// the cursor marker.
 			aEcuacion.getResultado().setFormulaText(aEcuacion.getFormulaText(aEcuacion.getCursorPosition()));
@@ -1764,9 +1779,6 @@ public class MainCalcActivity extends Activity {
 							getErrorText(calculaResultado.getError())));
 					showToastMessage(aEcuacion.getResultado().getResultText());
 				} else {
-					// The cursor is moved to the end before the result is stored, so the saved
-					// formula shows no mid-text cursor.
-					aEcuacion.moveCursorEnd();
 					aEcuacion.getResultado().setResultText(FormatResultado(calculaResultado.getResult()));
 					// The history stores this same instance rather than a copy, so aEcuacion and
 					// the new history entry are one object.
@@ -2292,7 +2304,8 @@ public class MainCalcActivity extends Activity {
 						}
 					});					
 				}else if ((matrizOperadores.getAtIndex(i).getResourceID() == R.id.bt_cu_astro)||
-						(matrizOperadores.getAtIndex(i).getResourceID() == R.id.bt_cu_astro)||
+						(matrizOperadores.getAtIndex(i).getResourceID() == R.id.bt_cu_area)||
+						(matrizOperadores.getAtIndex(i).getResourceID() == R.id.bt_cu_volume)||
 					(matrizOperadores.getAtIndex(i).getResourceID() == R.id.bt_cu_force)||
 					(matrizOperadores.getAtIndex(i).getResourceID() == R.id.bt_cu_mass)||
 					(matrizOperadores.getAtIndex(i).getResourceID() == R.id.bt_cu_time)||
@@ -2903,6 +2916,30 @@ public class MainCalcActivity extends Activity {
 		ResID = ((LandScape)?R.id.bt_ct_Avogadro:0);
 		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,6.02214129E23);
 
+		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_VolumenMolar_Sym)); Dato = Html.fromHtml(getString(R.string.ct_VolumenMolar_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
+		ResID = ((LandScape)?R.id.bt_ct_VolumenMolar:0);
+		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,0.02241383);
+
+		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankLength_Sym)); Dato = Html.fromHtml(getString(R.string.ct_PlankLength_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
+		ResID = ((LandScape)?R.id.bt_ct_PlankLength:0);
+		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.616199e-35);
+
+		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankMass_Sym)); Dato = Html.fromHtml(getString(R.string.ct_PlankMass_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
+		ResID = ((LandScape)?R.id.bt_ct_PlankMass:0);
+		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,2.17651e-08);
+
+		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankTime_Sym)); Dato = Html.fromHtml(getString(R.string.ct_PlankTime_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
+		ResID = ((LandScape)?R.id.bt_ct_PlankTime:0);
+		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,5.39106e-44);
+
+		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankCharge_Sym)); Dato = Html.fromHtml(getString(R.string.ct_PlankCharge_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
+		ResID = ((LandScape)?R.id.bt_ct_PlankCharge:0);
+		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.875545956e-18);
+
+		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankTemperature_Sym)); Dato = Html.fromHtml(getString(R.string.ct_PlankTemperature_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
+		ResID = ((LandScape)?R.id.bt_ct_PlankTemperature:0);
+		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.416833E32);
+
 	}
 
 
@@ -3148,7 +3185,7 @@ public class MainCalcActivity extends Activity {
 		UnitConv.addTime(getString(R.string.time_Pk_Sym), getString(R.string.time_Pk_Name), getString(R.string.time_Pk_Desc), 1.351211868E-43);
 		UnitConv.addTime(getString(R.string.time_fn_Sym), getString(R.string.time_fn_Name), getString(R.string.time_fn_Desc), 1209600.0); // 14*86400
 		UnitConv.addTime(getString(R.string.time_He_Sym), getString(R.string.time_He_Name), getString(R.string.time_He_Desc), 3.3); // 3.3s=3300ms
-		UnitConv.addTime(getString(R.string.time_sh_Sym), getString(R.string.time_sh_Name), getString(R.string.time_sh_Desc), 0.0000001);
+		UnitConv.addTime(getString(R.string.time_sh_Sym), getString(R.string.time_sh_Name), getString(R.string.time_sh_Desc), 0.00000001);
 		RC.CU.VALUEINDEX.Time_From = 11;
 		RC.CU.VALUEINDEX.Time_To = 1;
 
@@ -3157,7 +3194,7 @@ public class MainCalcActivity extends Activity {
 		// Factors are in joules.
 		UnitConv.addEnergy(getString(R.string.energy_joule_Sym), getString(R.string.energy_joule_Name), getString(R.string.energy_joule_Desc), 1.0);
 		UnitConv.addEnergy(getString(R.string.energy_kjoule_Sym), getString(R.string.energy_kjoule_Name), getString(R.string.energy_kjoule_Desc), 1000.0);
-		UnitConv.addEnergy(getString(R.string.energy_ergio_Sym), getString(R.string.energy_ergio_Name), getString(R.string.energy_ergio_Desc), 0.000001);
+		UnitConv.addEnergy(getString(R.string.energy_ergio_Sym), getString(R.string.energy_ergio_Name), getString(R.string.energy_ergio_Desc), 0.0000001);
 		// Wh is 1 W for 3600 s, and kwh is 1000 times that.
 		UnitConv.addEnergy(getString(R.string.energy_wh_Sym), getString(R.string.energy_wh_Name), getString(R.string.energy_wh_Desc), 3600.0);
 		UnitConv.addEnergy(getString(R.string.energy_kwh_Sym), getString(R.string.energy_kwh_Name), getString(R.string.energy_kwh_Desc), 3600000.0);
@@ -3214,14 +3251,14 @@ public class MainCalcActivity extends Activity {
 		// Factors are in pascals.
 		UnitConv.addPressure(getString(R.string.pressure_Pa_Sym), getString(R.string.pressure_Pa_Name), getString(R.string.pressure_Pa_Desc), 1.0);
 		UnitConv.addPressure(getString(R.string.pressure_hPa_Sym), getString(R.string.pressure_hPa_Name), getString(R.string.pressure_hPa_Desc), 100.0);
-		UnitConv.addPressure(getString(R.string.pressure_ba_Sym), getString(R.string.pressure_ba_Name), getString(R.string.pressure_ba_Desc), 1000.0);
+		UnitConv.addPressure(getString(R.string.pressure_ba_Sym), getString(R.string.pressure_ba_Name), getString(R.string.pressure_ba_Desc), 0.1);
 		UnitConv.addPressure(getString(R.string.pressure_bar_Sym), getString(R.string.pressure_bar_Name), getString(R.string.pressure_bar_Desc), 100000.0);
 		UnitConv.addPressure(getString(R.string.pressure_mbar_Sym), getString(R.string.pressure_mbar_Name), getString(R.string.pressure_mbar_Desc), 100.0);
 		UnitConv.addPressure(getString(R.string.pressure_atm_Sym), getString(R.string.pressure_atm_Name), getString(R.string.pressure_atm_Desc), 101325.0);
 		// These are kgf over an area: 9.80665 / 0.000001 for mm² and 9.80665 / 0.0001 for cm².
 		UnitConv.addPressure(getString(R.string.pressure_kgfmm2_Sym), getString(R.string.pressure_kgfmm2_Name), getString(R.string.pressure_kgfmm2_Desc), 9806650.0);
 		UnitConv.addPressure(getString(R.string.pressure_kgfcm2_Sym), getString(R.string.pressure_kgfcm2_Name), getString(R.string.pressure_kgfcm2_Desc), 98066.5);
-		UnitConv.addPressure(getString(R.string.pressure_kgfm2_Sym), getString(R.string.pressure_kgfm2_Name), getString(R.string.pressure_kgfm2_Desc), 980.665);
+		UnitConv.addPressure(getString(R.string.pressure_kgfm2_Sym), getString(R.string.pressure_kgfm2_Name), getString(R.string.pressure_kgfm2_Desc), 9.80665);
 		UnitConv.addPressure(getString(R.string.pressure_mmHg_Sym), getString(R.string.pressure_mmHg_Name), getString(R.string.pressure_mmHg_Desc), 133.32240);
 		// The cm entries are 10 times the mm entries: 10 × 133.3224 ≈ 1333.22 and 10 × 9.80638 =
 		// 98.0638.
@@ -3237,7 +3274,7 @@ public class MainCalcActivity extends Activity {
 		UnitConv.addPressure(getString(R.string.pressure_psi_Sym), getString(R.string.pressure_psi_Name), getString(R.string.pressure_psi_Desc), 6894.757);
 		UnitConv.addPressure(getString(R.string.pressure_psf_Sym), getString(R.string.pressure_psf_Name), getString(R.string.pressure_psf_Desc), 47.88026);
 		// Outras
-		UnitConv.addPressure(getString(R.string.pressure_torr_Sym), getString(R.string.pressure_torr_Name), getString(R.string.pressure_torr_Desc), 1.0);
+		UnitConv.addPressure(getString(R.string.pressure_torr_Sym), getString(R.string.pressure_torr_Name), getString(R.string.pressure_torr_Desc), 133.322368);
 		RC.CU.VALUEINDEX.Pressure_From = 12;
 		RC.CU.VALUEINDEX.Pressure_To = 0;
 	}

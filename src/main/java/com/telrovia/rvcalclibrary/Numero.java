@@ -125,12 +125,18 @@ public class Numero{
         return (Real == 0.0)?Boolean.TRUE:Boolean.FALSE;
     }
 
+    /**
+     * A real multiple of π (the poles of cot), within double rounding.
+     */
     public boolean Is_kPi(){
-        return IsPureReal();
+        return IsPureReal() && Math.abs(Math.sin(Real)) <= 1e-15 * Math.max(1d, Math.abs(Real));
     }
 
+    /**
+     * A real odd multiple of π/2, whose cosine is zero (the poles of tan), within double rounding.
+     */
     public boolean Is_kPiDiv2(){
-        return IsPureImag();
+        return IsPureReal() && Math.abs(Math.cos(Real)) <= 1e-15 * Math.max(1d, Math.abs(Real));
     }
 
 

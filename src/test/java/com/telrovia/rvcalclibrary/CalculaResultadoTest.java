@@ -19,6 +19,9 @@ public class CalculaResultadoTest {
             if (item instanceof Integer) {
                 int n = (Integer) item;
                 e.addLeft(new ElementoEcuacion(1, 35 + n % 10, String.valueOf(n), String.valueOf(n)));
+            } else if (item instanceof int[]) {
+                int[] f = (int[]) item;
+                e.addLeft(new ElementoEcuacion(f[0], f[1], "f", "f"));
             } else {
                 String s = (String) item;
                 int code = "+".equals(s) ? 78 : "-".equals(s) ? 80 : "*".equals(s) ? 77 : "/".equals(s) ? 82
@@ -51,5 +54,36 @@ public class CalculaResultadoTest {
     @Test
     public void divisionByZeroIsError15() {
         assertEquals(15, real(ecuacion(1, "/", 0)).getError());
+    }
+
+    static final int[] TAN = {3, 1079}, COT = {3, 1061}, GAUSS = {3, 1332};
+
+    @Test
+    public void tangentAndCotangentPolesInDegrees() {
+        RC.NUMBER_FORMAT.AngleMode = RC.NUMBER_FORMAT.ANGLE_DEG;
+        CalculaResultado c = real(ecuacion(TAN, "(", 0, ")"));
+        assertEquals(0, c.getError());
+        assertEquals(0d, c.getResult().getReal(), 1e-12);
+        c = real(ecuacion(TAN, "(", 45, ")"));
+        assertEquals(0, c.getError());
+        assertEquals(1d, c.getResult().getReal(), 1e-12);
+        assertEquals(20, real(ecuacion(TAN, "(", 90, ")")).getError());
+        c = real(ecuacion(COT, "(", 45, ")"));
+        assertEquals(0, c.getError());
+        assertEquals(1d, c.getResult().getReal(), 1e-12);
+        assertEquals(23, real(ecuacion(COT, "(", 180, ")")).getError());
+    }
+
+    @Test
+    public void unbalancedFormulaGivesParenthesisError() {
+        assertEquals(2, real(ecuacion(")", ")", 2, "+", 3)).getError());
+        assertEquals(3, real(ecuacion(2, "*", "(", "(", "(", 3)).getError());
+    }
+
+    @Test
+    public void gaussOfZeroIsOneHalf() {
+        CalculaResultado c = real(ecuacion(GAUSS, "(", 0, ")"));
+        assertEquals(0, c.getError());
+        assertEquals(0.5d, c.getResult().getReal(), 1e-9);
     }
 }
