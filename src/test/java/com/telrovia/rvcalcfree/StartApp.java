@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TabHost;
 
 import com.telrovia.rvcalclibrary.MainCalcActivity;
 
@@ -45,7 +46,18 @@ public class StartApp {
                 ? MainCalcActivity.class : SciCalcActivity.class;
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(type, launch).setup().windowFocusChanged(true).get();
+        // Robolectric's TabHost keeps every tab's content shown; a device shows the current one.
+        TabHost tabs = activity.findViewById(R.id.tabhHostSwitcher);
+        if (tabs != null) {
+            for (int i = 0; i < tabs.getTabContentView().getChildCount(); i++) {
+                View content = tabs.getTabContentView().getChildAt(i);
+                content.setVisibility(content == tabs.getCurrentView() ? View.VISIBLE : View.GONE);
+            }
+        }
         View window = activity.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
         Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(picture));
         File file = new File("target", type.getSimpleName() + "-" + orientation + ".png");
