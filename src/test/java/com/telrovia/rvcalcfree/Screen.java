@@ -56,11 +56,11 @@ class Screen<T extends Activity> {
     }
 
     String formula() {
-        return display().split("\n")[0];
+        return display().split("\n", -1)[0];
     }
 
     String result() {
-        String[] lines = display().split("\n");
+        String[] lines = display().split("\n", -1);
         return lines.length > 1 ? lines[1] : "";
     }
 

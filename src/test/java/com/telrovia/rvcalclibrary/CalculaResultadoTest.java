@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import android.app.Activity;
+
+import com.telrovia.rvcalcfree.SciCalcActivity;
 
 /**
  * Evaluates equations built the way SciCalcActivity builds them: numbers are tipo 1 with code
@@ -21,7 +26,7 @@ public class CalculaResultadoTest {
                 e.addLeft(new ElementoEcuacion(1, 35 + n % 10, String.valueOf(n), String.valueOf(n)));
             } else if (item instanceof int[]) {
                 int[] f = (int[]) item;
-                e.addLeft(new ElementoEcuacion(f[0], f[1], "f", "f"));
+                e.addLeft(new ElementoEcuacion(f[0], f[1], "f", "f", f.length > 2 ? f[2] : 0));
             } else {
                 String s = (String) item;
                 int code = "+".equals(s) ? 78 : "-".equals(s) ? 80 : "*".equals(s) ? 77 : "/".equals(s) ? 82
@@ -85,5 +90,25 @@ public class CalculaResultadoTest {
         CalculaResultado c = real(ecuacion(GAUSS, "(", 0, ")"));
         assertEquals(0, c.getError());
         assertEquals(0.5d, c.getResult().getReal(), 1e-9);
+    }
+
+    static double convert(int category, int from, int to) {
+        CalculaResultado c = real(ecuacion(new int[] {3, category, UnitConv.ArmaCodigo(from, to)}, "(", 1, ")"));
+        assertEquals(0, c.getError());
+        return c.getResult().getReal();
+    }
+
+    /** Each screen fills the unit tables as it starts; the evaluator converts with them. */
+    @Test
+    public void unitTablesOfBothScreensConvertWithTheRightFactors() {
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(SciCalcActivity.class, MainCalcActivity.class)) {
+            Robolectric.buildActivity(screen).setup();
+            assertEquals(1e-6, convert(2073, 0, 2), 1e-18);          // mg -> kg
+            assertEquals(1e3, convert(2051, 2, 0), 1e-9);            // kW -> W
+            assertEquals(1e5, convert(2053, 3, 0), 1e-7);            // bar -> Pa
+            assertEquals(133.322368, convert(2053, 19, 0), 1e-9);    // torr -> Pa
+            assertEquals(1e-7, convert(2052, 2, 0), 1e-19);          // erg -> J
+            assertEquals(1e-8, convert(2075, 18, 1), 1e-20);         // shake -> s
+        }
     }
 }
