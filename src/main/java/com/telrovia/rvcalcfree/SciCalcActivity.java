@@ -327,14 +327,9 @@ public class SciCalcActivity extends Activity {
 
 
 	public void onBackPressed() {
-		super.onBackPressed();
-
-		if (popupWindow != null)
+		if (popupWindow != null && popupWindow.isShowing())
 		{
-			if (popupWindow.isShowing())
-			{
-				popupWindow.dismiss();
-			}
+			popupWindow.dismiss();
 		} 
 		else 
 		{
