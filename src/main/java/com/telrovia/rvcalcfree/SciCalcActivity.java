@@ -757,7 +757,8 @@ public class SciCalcActivity extends Activity {
 			ee = aEcuacion.get();
 			if(bDato.toString().equals(getText(R.string.bt_nr_Complex).toString())){
 				ee.setComplex(matrizOperadores.getItem(b.getId()).getDatoParaMostrar());
-			} else {
+			} else if(!bDato.toString().equals(String.valueOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR)) || ee.getDato().toString().indexOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR) == -1){
+				// As in B, a second decimal separator in the same number is ignored.
 				// Insertion at the front of the right-hand number: "5" with a separator becomes
 				// ".5", then the added zero makes it "0.5".
 				ee.insertDigit(1, 65, bDato, bDatoConFormato);
@@ -1226,6 +1227,7 @@ public class SciCalcActivity extends Activity {
         // is set to 0 directly instead of calling CuentaParentesis.
         aEcuacion.clear();
         NumeroDeParentesis = 0;
+        UpdateStatusBarParentesis();
         calcula(false);
     }
 

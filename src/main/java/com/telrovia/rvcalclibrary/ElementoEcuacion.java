@@ -204,7 +204,9 @@ public class ElementoEcuacion
 			// Aquí hay que añadir el signo "-" si está incluido.
 
 			String valor = Dato.toString().replace(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR, '.');
-			double dNumero = Double.parseDouble(valor);  
+			// The leading "0" lets a lone separator, left by Clear on "0." or backspace on ".5",
+			// read as 0.
+			double dNumero = Double.parseDouble("0" + valor);  
 
 			if (isComplex())
 			{
