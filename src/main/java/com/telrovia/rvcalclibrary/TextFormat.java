@@ -190,7 +190,8 @@ public final class TextFormat {
         int numDec;
         numDec=csRes.toString().indexOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR);
         if (numDec<=0) {numDec=csRes.length()-3;} else {numDec=numDec-3;}
-        while (numDec>0) {
+        // A leading minus sign is no digit, so no separator goes right after it.
+        while (numDec>(csRes.toString().startsWith("-") ? 1 : 0)) {
             CharSequence csIni=csRes.subSequence(0,numDec);
             CharSequence csFin=csRes.subSequence(numDec,csRes.length());
             csRes=TextUtils.concat(csIni,String.valueOf(RC.NUMBER_FORMAT.GROUPING_SEPARATOR),csFin);
