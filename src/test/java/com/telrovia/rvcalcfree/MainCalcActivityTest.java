@@ -2,6 +2,7 @@ package com.telrovia.rvcalcfree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.telrovia.rvcalclibrary.MainCalcActivity;
 
@@ -22,6 +23,11 @@ public class MainCalcActivityTest {
         s.press(R.id.bt_nr_2, R.id.bt_op_Suma, R.id.bt_nr_3, R.id.bt_op_Mult, R.id.bt_nr_4, R.id.bt_op_Equal);
         assertEquals("= 14", s.result());
         assertEquals("2+3×4", s.formula().replace("\u02CD", ""));
+        s.press(R.id.bt_ed_MoveLeft, R.id.bt_ed_Clear, R.id.bt_nr_5);
+        assertEquals("= 17", s.result());
+        s.press(R.id.tv_Display_Formula);
+        shadowOf(s.activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_Help).performClick();
+        assertEquals("https://calc-help.example/", shadowOf(s.activity).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -32,5 +38,6 @@ public class MainCalcActivityTest {
         assertNotNull(popup);
         assertEquals(R.id.buy_rvcalc_popup, popup.getContentView().getId());
         assertEquals("", s.formula().replace("\u02CD", ""));
+        assertTrue(s.text(R.id.bt_ct_PlankLength).startsWith("lP"));
     }
 }
