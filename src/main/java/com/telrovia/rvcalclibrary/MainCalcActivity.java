@@ -767,7 +767,8 @@ public class MainCalcActivity extends Activity {
 				ee = aEcuacion.get();
 				if (bDato.toString().equals(getText(R.string.bt_nr_Complex).toString())){
 					ee.setComplex(matrizOperadores.getItem(b.getId()).getDatoParaMostrar());
-				}else{
+				}else if(!bDato.toString().equals(String.valueOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR)) || ee.getDato().toString().indexOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR) == -1){
+					// As in 'B', a second decimal separator in the same number is ignored.
 					ee.insertDigit(1, 65, bDato, bDatoConFormato);	
 					// The separator is inserted into the following number first and the zero after
 					// it. With the cursor before "5", pressing the separator gives ".5" and then

@@ -28,6 +28,10 @@ public class MainCalcActivityTest {
         s.press(R.id.tv_Display_Formula);
         shadowOf(s.activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_Help).performClick();
         assertEquals("https://calc-help.example/", shadowOf(s.activity).getNextStartedActivity().getDataString());
+
+        s.activity.findViewById(R.id.bt_ed_Clear).performLongClick();
+        s.press(R.id.bt_nr_Dot, R.id.bt_nr_5, R.id.bt_ed_MoveLeft, R.id.bt_nr_Dot);
+        assertEquals("= 0.5", s.result());
     }
 
     @Test
