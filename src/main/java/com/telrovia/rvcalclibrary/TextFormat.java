@@ -105,10 +105,10 @@ public final class TextFormat {
             //calcula el número de dígitos de la parte entera
             int Digits_int=1;
             // Engineering notation keeps 1 to 3 integer digits so the exponent falls on a multiple
-            // of 3. For 12345: log10 is about 4.09, % 3 is about 1.09, floor gives 1, plus 1 gives
-            // 2 digits, so 12.345 with exponent 3. For 0 the log is -Infinity, the remainder NaN
-            // and the int cast 0, so one digit.
-            if (NotationType == 2) { Digits_int = (int) Math.floor(Math.abs(Math.log10(Math.abs(nDouble))) % 3) + 1; }
+            // of 3: floor(log10|x|) modulo 3, counted upwards, plus 1. For 12345: floor 4, 1, so 2
+            // digits, 12.345 with exponent 3. For 1/7000: floor -4, 2, so 3 digits, 142.857 with
+            // exponent -6. For 0 the log is -Infinity, the remainder NaN and the int cast 0, so one digit.
+            if (NotationType == 2) { Digits_int = (int) ((Math.floor(Math.log10(Math.abs(nDouble))) % 3 + 3) % 3) + 1; }
             // Copia el formato en la variable para mostrar
             df = new DecimalFormat("0.0000000000000000#E0");
             // Define el número mínimo de digitos para la parte entera
