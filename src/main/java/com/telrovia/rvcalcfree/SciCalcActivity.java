@@ -794,7 +794,7 @@ public class SciCalcActivity extends Activity {
 					if(aEcuacion.get(aEcuacion.getCursorPosition()-2).getCodigo() != 91){
 						aEcuacion.get(aEcuacion.getCursorPosition()-1).setValues(ee);
 					} else {
-						if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getDato()== bMinus && bText == bMinus){
+						if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getDato().toString().equals(bMinus) && bText.equals(bMinus)){
 							aEcuacion.removeLeft();
 						} else if(bText.equals(bMinus)) {
 							aEcuacion.get(aEcuacion.getCursorPosition()-1).setValues(ee);
@@ -805,7 +805,7 @@ public class SciCalcActivity extends Activity {
 				}
 			} else if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getCodigo()!= 91){
 				aEcuacion.addLeft(ee);
-			} else if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getCodigo()== 91 && bText == bMinus) {
+			} else if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getCodigo()== 91 && bText.equals(bMinus)) {
 				aEcuacion.addLeft(ee);
 			}
 			

@@ -816,7 +816,7 @@ public class MainCalcActivity extends Activity {
 						//Como el anterior operador no es un paréntesis simplemente lo REEMPLAZAMOS
 						aEcuacion.get(aEcuacion.getCursorPosition() - 1).setValues(ee);
 					}else{
-						if ((aEcuacion.get(aEcuacion.getCursorPosition() - 1).getDato() == bMinus) && (bText == bMinus)){
+						if ((aEcuacion.get(aEcuacion.getCursorPosition() - 1).getDato().toString().equals(bMinus)) && (bText.equals(bMinus))){
 							aEcuacion.removeLeft();	//Si el operador anterior ya es un signo negativo, al presionar otro signo menos lo anulará
 						}else{
 							if (bText.equals(bMinus)){
@@ -836,7 +836,7 @@ public class MainCalcActivity extends Activity {
 			}else{
 				// Right after code 91 only a minus can be inserted, as a sign for the group that
 				// follows.
-				if ((aEcuacion.get(aEcuacion.getCursorPosition() - 1).getCodigo() != 91) || ((aEcuacion.get(aEcuacion.getCursorPosition() - 1).getCodigo() == 91) && (bText == bMinus))){
+				if ((aEcuacion.get(aEcuacion.getCursorPosition() - 1).getCodigo() != 91) || ((aEcuacion.get(aEcuacion.getCursorPosition() - 1).getCodigo() == 91) && (bText.equals(bMinus)))){
 					//Si no existe un Paréntesis Abierto o bien si el operador anterior es igual a un paréntesis seguido del signo menos, ENTONCES insertamos el operador seleccionado
 					aEcuacion.addLeft(ee);
 				}

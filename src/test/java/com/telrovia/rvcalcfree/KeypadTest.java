@@ -87,6 +87,14 @@ public class KeypadTest {
     }
 
     @Test
+    public void minusAfterAnOpenParenthesisIsASignThatASecondMinusRemoves() {
+        Screen<SciCalcActivity> s = Screen.portrait();
+        assertEquals(shows("(−5|", "= -5.0000"), s.press(bt_op_Parentesis, bt_op_Resta, bt_nr_5).display());
+        allClear(s, bt_ed_Clear);
+        assertEquals(t("(|"), s.press(bt_op_Parentesis, bt_op_Resta, bt_op_Resta).formula());
+    }
+
+    @Test
     public void digitGoesWhereTheCursorIs() {
         Screen<SciCalcActivity> s = Screen.portrait();
         s.press(bt_nr_1, bt_nr_2, bt_op_Suma, bt_nr_3, bt_ed_MoveLeft, bt_ed_MoveLeft);

@@ -32,6 +32,11 @@ public class MainCalcActivityTest {
         s.activity.findViewById(R.id.bt_ed_Clear).performLongClick();
         s.press(R.id.bt_nr_Dot, R.id.bt_nr_5, R.id.bt_ed_MoveLeft, R.id.bt_nr_Dot);
         assertEquals("= 0.5", s.result());
+
+        s.activity.findViewById(R.id.bt_ed_Clear).performLongClick();
+        assertEquals("(−5", s.press(R.id.bt_op_Parentesis, R.id.bt_op_Resta, R.id.bt_nr_5).formula().replace("\u02CD", ""));
+        s.press(R.id.bt_ed_BkSpace, R.id.bt_op_Resta);
+        assertEquals("(", s.formula().replace("\u02CD", ""));
     }
 
     @Test
