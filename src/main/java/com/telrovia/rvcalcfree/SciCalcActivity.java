@@ -3506,7 +3506,7 @@ public class SciCalcActivity extends Activity {
         UnitConv.addTime(getString(R.string.time_yG_Sym), getString(R.string.time_yG_Name), getString(R.string.time_yG_Desc), 31556952d);
         UnitConv.addTime(getString(R.string.time_yJ_Sym), getString(R.string.time_yJ_Name), getString(R.string.time_yJ_Desc), 31557600d);
         UnitConv.addTime(getString(R.string.time_yS_Sym), getString(R.string.time_yS_Name), getString(R.string.time_yS_Desc), 31558149.7632d);
-        UnitConv.addTime(getString(R.string.time_yT_Sym), getString(R.string.time_yT_Name), getString(R.string.time_yT_Desc), 31558149.7632d);
+        UnitConv.addTime(getString(R.string.time_yT_Sym), getString(R.string.time_yT_Name), getString(R.string.time_yT_Desc), 31556925.216d);
         UnitConv.addTime(getString(R.string.time_Pk_Sym), getString(R.string.time_Pk_Name), getString(R.string.time_Pk_Desc), 1.351211868E-43d);
         UnitConv.addTime(getString(R.string.time_fn_Sym), getString(R.string.time_fn_Name), getString(R.string.time_fn_Desc), 1209600d);
         UnitConv.addTime(getString(R.string.time_He_Sym), getString(R.string.time_He_Name), getString(R.string.time_He_Desc), 3.3d);

@@ -109,6 +109,7 @@ public class CalculaResultadoTest {
             assertEquals(133.322368, convert(2053, 19, 0), 1e-9);    // torr -> Pa
             assertEquals(1e-7, convert(2052, 2, 0), 1e-19);          // erg -> J
             assertEquals(1e-8, convert(2075, 18, 1), 1e-20);         // shake -> s
+            assertEquals(31556925.216, convert(2075, 14, 1), 1e-6);  // tropical year -> s
         }
     }
 }
