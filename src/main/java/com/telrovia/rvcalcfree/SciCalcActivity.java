@@ -1959,8 +1959,7 @@ public class SciCalcActivity extends Activity {
 	private void		ThemeUpdate(
 			int	ThemeNbr)
 	{
-		// Applies the static ThemeSelection.
-		TextFormat.setTheme(ThemeSelection);
+		TextFormat.setTheme(ThemeNbr);
 		
 		for (int	i=0; i<matrizOperadores.getSize(); i++)
 		{

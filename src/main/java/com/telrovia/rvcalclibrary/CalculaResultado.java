@@ -4,8 +4,8 @@ package com.telrovia.rvcalclibrary;
  * Evaluates an Ecuacion into a Numero. The steps are: bracket the tokens, group each binary
  * operator with its operands by precedence, move operators ahead of their left operand, then strip
  * the brackets and evaluate. Tipo 7 elements with codes 91 and 92 are the opening and closing
- * marks, and tipo 1 elements are numbers. errorCalculo is set to 0 only in the constructor, and
- * later stages are skipped once it is nonzero.
+ * marks, and tipo 1 elements are numbers. errorCalculo is set to 0 at the start of each
+ * equation, and later stages are skipped once it is nonzero.
  */
 public class CalculaResultado {
     private CStackPolaca stackPolaca;
@@ -39,6 +39,10 @@ public class CalculaResultado {
     // Returns error code
     public int NewEcuation(Ecuacion nEcuacion, NumberDomain nNumberDomain) {
         nbrDomain = new NumberDomain(nNumberDomain);
+        // Each equation starts with no error and empty stacks, whatever an earlier one left.
+        errorCalculo = 0;
+        stackPolaca = new CStackPolaca();
+        stackNum = new CStackNumerico();
 
         InicializaStackPolaca(nEcuacion);
         // Must run before SeparaTerminos, because BuscaOperandos only finds operands that are
@@ -1052,7 +1056,9 @@ public class CalculaResultado {
     }
 
     private Numero Cal_ACoTanR(Numero z) {
-        if (Math.abs(z.getImag()) <= 1d) {
+        // Like Cal_ATanR, a large imaginary part is out of range; this bound also keeps out the
+        // poles at +i and -i.
+        if (Math.abs(z.getImag()) >= 1d) {
             errorCalculo = 25;
             return new Numero(0d, 0d);
         } else
@@ -1151,14 +1157,15 @@ public class CalculaResultado {
      * Inverts Cal_Gauss by bisection on t in [0, 1], mapping each t back through x = (1 - t) /
      * (0.2316419 t). This is the inverse of the t used in Cal_Gauss: t = 1 gives x = 0, and
      * smaller t gives larger x. The loop stops once Cal_Gauss(x) is within 1e-8 of the target.
-     * Probabilities below 0.5 are mirrored to 1 - p, and the x found is negated.
+     * Probabilities below 0.5 are mirrored to 1 - p, and the x found is negated. A probability
+     * outside [0, 1] is error 32, since no x reaches it.
      */
     private Numero Cal_AGauss(Numero z) {
         double x, Probabilidad, t, t_inferior, t_superior, Resultado;
         boolean Invierte = false;
 
-        if (z.getReal() > 1d) {
-            errorCalculo = 32;// Probabilidad > 1
+        if (z.getReal() > 1d || z.getReal() < 0d) {
+            errorCalculo = 32;// Probabilidad > 1 o < 0
             return new Numero(0d, 0d);
         }
 

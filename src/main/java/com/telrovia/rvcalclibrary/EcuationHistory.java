@@ -27,7 +27,8 @@ public class EcuationHistory
 	
 	public final Ecuacion get()
 	{
-		return new Ecuacion(eHistory.get(eHistory.size() - 1));
+		// The newest entry, which add puts at index 0.
+		return new Ecuacion(eHistory.get(0));
 	}
 	
 	public final Ecuacion get(int nPosicion)

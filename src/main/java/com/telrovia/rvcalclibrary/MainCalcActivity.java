@@ -2159,8 +2159,7 @@ public class MainCalcActivity extends Activity {
 
 	private void ThemeUpdate(int ThemeNbr) {
 
-		// The theme passed on is the static ThemeSelection, not ThemeNbr.
-		TextFormat.setTheme(ThemeSelection);
+		TextFormat.setTheme(ThemeNbr);
 		
 		for (int i = 0; i < matrizOperadores.getSize(); i++) {
 			if (matrizOperadores.getAtIndex(i).getResourceID() > 0 &&

@@ -1,5 +1,7 @@
 package com.telrovia.rvcalclibrary;
 
+import android.text.TextUtils;
+
 import java.util.ArrayList;
 
 /**
@@ -128,9 +130,9 @@ public class MatrizDeOperadores {
         while(index < aMatriz.size()){
             ElementoOperadores item = aMatriz.get(index);
 
-            // String.equals is true only when nDato is itself a String with the same characters. A
-            // StringBuilder or other CharSequence never matches, and null never matches.
-            if(item.getDatoOperacion().toString().equals(nDato)){
+            // Compares the characters, so any CharSequence with the same text matches; null never
+            // matches.
+            if(TextUtils.equals(item.getDatoOperacion().toString(), nDato)){
                 return(index);
 
             }

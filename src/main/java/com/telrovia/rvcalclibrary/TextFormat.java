@@ -261,14 +261,15 @@ public final class TextFormat {
                     csR=TextUtils.concat(csS, csT);
                 }
             }
+            // The end is cut from csR, so the styling already given to the start is kept.
             if (nSuperFin!=0) {
-                csS=SuperScript(nText.subSequence(nText.length() - nSuperFin, nText.length()));
-                csT=nText.subSequence(0,nText.length()-csS.length());
+                csS=SuperScript(csR.subSequence(csR.length() - nSuperFin, csR.length()));
+                csT=csR.subSequence(0,csR.length()-csS.length());
                 csR=TextUtils.concat(csT, csS);
             } else {
                 if (nSubFin != 0) {
-                    csS=SubScript(nText.subSequence(nText.length() - nSubFin, nText.length()));
-                    csT=nText.subSequence(0,nText.length()-csS.length());
+                    csS=SubScript(csR.subSequence(csR.length() - nSubFin, csR.length()));
+                    csT=csR.subSequence(0,csR.length()-csS.length());
                     csR=TextUtils.concat(csT, csS);
                 }
             }

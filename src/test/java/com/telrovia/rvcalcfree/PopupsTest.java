@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.telrovia.rvcalclibrary.HistoryViewActivity;
 import com.telrovia.rvcalclibrary.MyUncaughtExceptionHandler;
+import com.telrovia.rvcalclibrary.RC;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +74,7 @@ public class PopupsTest {
         s.press(R.id.bt_nr_1, R.id.bt_op_Suma, R.id.bt_nr_2, R.id.bt_op_Equal);
         s.activity.findViewById(R.id.bt_ed_Clear).performLongClick();
         s.press(R.id.bt_nr_3, R.id.bt_op_Mult, R.id.bt_nr_4, R.id.bt_op_Equal);
+        assertEquals("= 12", RC.VAR.ecuationHistory.get().getResultado().getResultText().toString());
         openOptions(s).getContentView().findViewById(R.id.bt_View_History).performClick();
         Intent started = shadowOf(s.activity).getNextStartedActivityForResult().intent;
         assertEquals(HistoryViewActivity.class.getName(), started.getComponent().getClassName());

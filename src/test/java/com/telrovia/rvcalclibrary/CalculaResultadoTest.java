@@ -57,11 +57,14 @@ public class CalculaResultadoTest {
     }
 
     @Test
-    public void divisionByZeroIsError15() {
-        assertEquals(15, real(ecuacion(1, "/", 0)).getError());
+    public void divisionByZeroIsError15AndTheNextEquationStartsClean() {
+        CalculaResultado c = real(ecuacion(1, "/", 0));
+        assertEquals(15, c.getError());
+        assertEquals(0, c.NewEcuation(ecuacion(2, "+", 3)));
+        assertEquals(5d, c.getResult().getReal(), 1e-12);
     }
 
-    static final int[] TAN = {3, 1079}, COT = {3, 1061}, GAUSS = {3, 1332};
+    static final int[] TAN = {3, 1079}, COT = {3, 1061}, ACOT = {3, 1064}, GAUSS = {3, 1332}, AGAUSS = {3, 1333};
 
     @Test
     public void tangentAndCotangentPolesInDegrees() {
@@ -77,6 +80,9 @@ public class CalculaResultadoTest {
         assertEquals(0, c.getError());
         assertEquals(1d, c.getResult().getReal(), 1e-12);
         assertEquals(23, real(ecuacion(COT, "(", 180, ")")).getError());
+        c = real(ecuacion(ACOT, "(", 1, ")"));
+        assertEquals(0, c.getError());
+        assertEquals(45d, c.getResult().getReal(), 1e-9);
     }
 
     @Test
@@ -86,10 +92,12 @@ public class CalculaResultadoTest {
     }
 
     @Test
-    public void gaussOfZeroIsOneHalf() {
+    public void gaussOfZeroIsOneHalfAndItsInverseRefusesProbabilitiesOutsideZeroToOne() {
         CalculaResultado c = real(ecuacion(GAUSS, "(", 0, ")"));
         assertEquals(0, c.getError());
         assertEquals(0.5d, c.getResult().getReal(), 1e-9);
+        assertEquals(32, real(ecuacion(AGAUSS, "(", 2, ")")).getError());
+        assertEquals(32, real(ecuacion(AGAUSS, "(", 0, "-", 1, ")")).getError());
     }
 
     static double convert(int category, int from, int to) {
