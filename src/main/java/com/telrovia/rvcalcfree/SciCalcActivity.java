@@ -261,55 +261,55 @@ public class SciCalcActivity extends Activity {
 		if (LandScape) {
 
 			// Conversion type codes
-			ArrayList<SpinnerObject> arrayData = InitSpinnerArray(2067);
+			ArrayList<SpinnerObject> arrayData = InitSpinnerArray(RC.COD.CU_Angle);
 			InicializaSpinners(R.id.spinner_AngleFrom,arrayData,RC.CU.VALUEINDEX.Angle_From);
 			InicializaSpinners(R.id.spinner_AngleTo,arrayData,RC.CU.VALUEINDEX.Angle_To);
 
-			arrayData = InitSpinnerArray(2068);
+			arrayData = InitSpinnerArray(RC.COD.CU_Temperature);
 			InicializaSpinners(R.id.spinner_TemperatureFrom,arrayData,RC.CU.VALUEINDEX.Temperature_From);
 			InicializaSpinners(R.id.spinner_TemperatureTo,arrayData,RC.CU.VALUEINDEX.Temperature_To);
 
-			arrayData = InitSpinnerArray(2069);
+			arrayData = InitSpinnerArray(RC.COD.CU_Distance);
 			InicializaSpinners(R.id.spinner_DistanceFrom,arrayData,RC.CU.VALUEINDEX.Distance_From);
 			InicializaSpinners(R.id.spinner_DistanceTo,arrayData,RC.CU.VALUEINDEX.Distance_To);
 
-			arrayData = InitSpinnerArray(2070);
+			arrayData = InitSpinnerArray(RC.COD.CU_Astro);
 			InicializaSpinners(R.id.spinner_AstroFrom,arrayData,RC.CU.VALUEINDEX.Astro_From);
 			InicializaSpinners(R.id.spinner_AstroTo,arrayData,RC.CU.VALUEINDEX.Astro_To);
 
-			arrayData = InitSpinnerArray(2071);
+			arrayData = InitSpinnerArray(RC.COD.CU_Area);
 			InicializaSpinners(R.id.spinner_AreaFrom,arrayData,RC.CU.VALUEINDEX.Area_From);
 			InicializaSpinners(R.id.spinner_AreaTo,arrayData,RC.CU.VALUEINDEX.Area_To);
 
-			arrayData = InitSpinnerArray(2072);
+			arrayData = InitSpinnerArray(RC.COD.CU_Volume);
 			InicializaSpinners(R.id.spinner_VolumeFrom,arrayData,RC.CU.VALUEINDEX.Volume_From);
 			InicializaSpinners(R.id.spinner_VolumeTo,arrayData,RC.CU.VALUEINDEX.Volume_To);
 
-			arrayData = InitSpinnerArray(2076);
+			arrayData = InitSpinnerArray(RC.COD.CU_Force);
 			InicializaSpinners(R.id.spinner_ForceFrom,arrayData,RC.CU.VALUEINDEX.Force_From);
 			InicializaSpinners(R.id.spinner_ForceTo,arrayData,RC.CU.VALUEINDEX.Force_To);
 
-			arrayData = InitSpinnerArray(2073);
+			arrayData = InitSpinnerArray(RC.COD.CU_Mass);
 			InicializaSpinners(R.id.spinner_MassFrom,arrayData,RC.CU.VALUEINDEX.Mass_From);
 			InicializaSpinners(R.id.spinner_MassTo,arrayData,RC.CU.VALUEINDEX.Mass_To);
 
-			arrayData = InitSpinnerArray(2074);
+			arrayData = InitSpinnerArray(RC.COD.CU_Speed);
 			InicializaSpinners(R.id.spinner_SpeedFrom,arrayData,RC.CU.VALUEINDEX.Speed_From);
 			InicializaSpinners(R.id.spinner_SpeedTo,arrayData,RC.CU.VALUEINDEX.Speed_To);
 
-			arrayData = InitSpinnerArray(2075);
+			arrayData = InitSpinnerArray(RC.COD.CU_Time);
 			InicializaSpinners(R.id.spinner_TimeFrom,arrayData,RC.CU.VALUEINDEX.Time_From);
 			InicializaSpinners(R.id.spinner_TimeTo,arrayData,RC.CU.VALUEINDEX.Time_To);
 
-			arrayData = InitSpinnerArray(2052);
+			arrayData = InitSpinnerArray(RC.COD.CU_Energy);
 			InicializaSpinners(R.id.spinner_EnergyFrom,arrayData,RC.CU.VALUEINDEX.Energy_From);
 			InicializaSpinners(R.id.spinner_EnergyTo,arrayData,RC.CU.VALUEINDEX.Energy_To);		
 
-			arrayData = InitSpinnerArray(2051);
+			arrayData = InitSpinnerArray(RC.COD.CU_Power);
 			InicializaSpinners(R.id.spinner_PowerFrom,arrayData,RC.CU.VALUEINDEX.Power_From);
 			InicializaSpinners(R.id.spinner_PowerTo,arrayData,RC.CU.VALUEINDEX.Power_To);
 
-			arrayData = InitSpinnerArray(2053);
+			arrayData = InitSpinnerArray(RC.COD.CU_Pressure);
 			InicializaSpinners(R.id.spinner_PressureFrom,arrayData,RC.CU.VALUEINDEX.Pressure_From);
 			InicializaSpinners(R.id.spinner_PressureTo,arrayData,RC.CU.VALUEINDEX.Pressure_To);
 		}
@@ -411,10 +411,10 @@ public class SciCalcActivity extends Activity {
 										{
 										// Operator types other than 1 and 8 that reach this switch
 										// are left as laid out.
-										case 1:
+										case RC.TIPO.NUMERO:
 											AdjustTextSizeToButtonSize(b1,1f,factorPaddingBottom);
 											break;
-										case 8:
+										case RC.TIPO.ARGSEPARATOR:
 											AdjustTextSizeToButtonSize(b1);
 											break;										
 										}
@@ -593,67 +593,67 @@ public class SciCalcActivity extends Activity {
 		final ArrayList<SpinnerObject> list = new ArrayList<SpinnerObject>();
 		
 		switch (nConversionType){
-		case 2051: // power
+		case RC.COD.CU_Power: // power
 			for(int index = 0; index < UnitConv.Power.size(); index++){
 				list.add(new SpinnerObject(UnitConv.Power.getCode(index), UnitConv.Power.getName(index), UnitConv.Power.getDesc(index)) );
 			}
 			break;
-		case 2052: // energy
+		case RC.COD.CU_Energy: // energy
 			for(int index = 0; index < UnitConv.Energy.size(); index++){
 				list.add(new SpinnerObject(UnitConv.Energy.getCode(index), UnitConv.Energy.getName(index), UnitConv.Energy.getDesc(index)) );
 			}
 			break;
-		case 2053: // pressure
+		case RC.COD.CU_Pressure: // pressure
 			for(int index = 0; index < UnitConv.Pressure.size(); index++){
 				list.add(new SpinnerObject(UnitConv.Pressure.getCode(index), UnitConv.Pressure.getName(index), UnitConv.Pressure.getDesc(index)) );
 			}
 			break;
-		case 2067: // angle
+		case RC.COD.CU_Angle: // angle
 			for(int index = 0; index < UnitConv.Angle.size(); index++){
 				list.add(new SpinnerObject(UnitConv.Angle.getCode(index), UnitConv.Angle.getName(index), UnitConv.Angle.getDesc(index)) );
 			}
 			break;
-		case 2068: // temperature
+		case RC.COD.CU_Temperature: // temperature
 			for(int index = 0; index < UnitConv.Temp.size(); index++){
 				list.add(new SpinnerObject(UnitConv.Temp.getCode(index), UnitConv.Temp.getName(index), UnitConv.Temp.getDesc(index)) );
 			}
 			break;
-		case 2069: // distance
+		case RC.COD.CU_Distance: // distance
 			for(int index = 0; index < UnitConv.Dist.size(); index++){
 				list.add(new SpinnerObject(UnitConv.Dist.getCode(index), UnitConv.Dist.getName(index), UnitConv.Dist.getDesc(index)) );
 			}
 			break;
-		case 2070: // astronomical distance
+		case RC.COD.CU_Astro: // astronomical distance
 			for(int index = 0; index < UnitConv.Astro.size(); index++){
 				list.add(new SpinnerObject(UnitConv.Astro.getCode(index), UnitConv.Astro.getName(index), UnitConv.Astro.getDesc(index)) );
 			}
 			break;
-		case 2071: // area
+		case RC.COD.CU_Area: // area
 			for(int index = 0; index < UnitConv.Area.size(); index++){
 				list.add(new SpinnerObject(UnitConv.Area.getCode(index), UnitConv.Area.getName(index), UnitConv.Area.getDesc(index)) );
 			}
 			break;
-		case 2072: // volume
+		case RC.COD.CU_Volume: // volume
 			for(int index = 0; index < UnitConv.Volume.size(); index++){
 				list.add(new SpinnerObject(UnitConv.Volume.getCode(index), UnitConv.Volume.getName(index), UnitConv.Volume.getDesc(index)) );
 			}
 			break;
-		case 2073: // mass
+		case RC.COD.CU_Mass: // mass
 			for(int index = 0; index < UnitConv.Mass.size(); index++){
 				list.add(new SpinnerObject(UnitConv.Mass.getCode(index), UnitConv.Mass.getName(index), UnitConv.Mass.getDesc(index)) );
 			}
 			break;
-		case 2074: // speed
+		case RC.COD.CU_Speed: // speed
 			for(int index = 0; index < UnitConv.Speed.size(); index++){
 				list.add(new SpinnerObject(UnitConv.Speed.getCode(index), UnitConv.Speed.getName(index), UnitConv.Speed.getDesc(index)) );
 			}
 			break;
-		case 2075: // time
+		case RC.COD.CU_Time: // time
 			for(int index = 0; index < UnitConv.Time.size(); index++){
 				list.add(new SpinnerObject(UnitConv.Time.getCode(index), UnitConv.Time.getName(index), UnitConv.Time.getDesc(index)) );
 			}
 			break;
-		case 2076: // force
+		case RC.COD.CU_Force: // force
 			for(int index = 0; index < UnitConv.Force.size(); index++){
 				list.add(new SpinnerObject(UnitConv.Force.getCode(index), UnitConv.Force.getName(index), UnitConv.Force.getDesc(index)) );
 			}
@@ -687,20 +687,20 @@ public class SciCalcActivity extends Activity {
 			int CodAnterior = aEcuacion.get(aEcuacion.getCursorPosition()-1).getCodigo();
 			
 			// implicit multiplication before the new number
-			if(TipoAnterior == 2 
-			|| TipoAnterior == 4
-			|| CodAnterior == 92){
+			if(TipoAnterior == RC.TIPO.CONSTANTE 
+			|| TipoAnterior == RC.TIPO.FUNCION_SIMPLE
+			|| CodAnterior == RC.COD.PARENTESIS_CIERRA){
 				ee = ArmaElementoEcuacion(getString(R.string.bt_op_Mult).toString());
 				aEcuacion.addLeft(ee);
 			}
 			
 			// Digits join a type 1 element on the left (B), else one on the right (C); otherwise a
 			// new element is started (A).
-			if(TipoAnterior == 1)
+			if(TipoAnterior == RC.TIPO.NUMERO)
 				Opcion = 'B';
 			else{
 				if(aEcuacion.getCursorPosition() < aEcuacion.size()){ 
-					if(aEcuacion.get().getTipo() == 1)
+					if(aEcuacion.get().getTipo() == RC.TIPO.NUMERO)
 						Opcion = 'C';
 					else
 						Opcion = 'A';
@@ -712,7 +712,7 @@ public class SciCalcActivity extends Activity {
 			if(aEcuacion.size() == 0)
 				Opcion = 'A';
 			else{ 
-				if(aEcuacion.get().getTipo() == 1)
+				if(aEcuacion.get().getTipo() == RC.TIPO.NUMERO)
 					Opcion = 'C';
 				else
 					Opcion = 'A';
@@ -731,7 +731,7 @@ public class SciCalcActivity extends Activity {
 				// A leading decimal separator gets a zero in front, so pressing it alone gives
 				// "0." rather than ".".
 				if(bDato.toString().equals(String.valueOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR))){
-					ee.insertDigit(1, 65, getText(R.string.bt_nr_0), matrizOperadores.getItem(getText(R.string.bt_nr_0)).getDatoParaMostrar());
+					ee.insertDigit(RC.TIPO.NUMERO, RC.COD.NUMERO, getText(R.string.bt_nr_0), matrizOperadores.getItem(getText(R.string.bt_nr_0)).getDatoParaMostrar());
 				}
 			}
 			aEcuacion.addLeft(ee);
@@ -745,10 +745,10 @@ public class SciCalcActivity extends Activity {
 				if(bDato.toString().equals(String.valueOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR))){
 					// A second decimal separator in the same number is ignored.
 					if(ee.getDato().toString().indexOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR) == -1){
-						ee.appendDigit(1, 65, bDato, bDatoConFormato);
+						ee.appendDigit(RC.TIPO.NUMERO, RC.COD.NUMERO, bDato, bDatoConFormato);
 					}
 				} else {
-					ee.appendDigit(1, 65, bDato, bDatoConFormato);
+					ee.appendDigit(RC.TIPO.NUMERO, RC.COD.NUMERO, bDato, bDatoConFormato);
 				}
 			}
 			aEcuacion.set(aEcuacion.getCursorPosition()-1, ee);
@@ -761,9 +761,9 @@ public class SciCalcActivity extends Activity {
 				// As in B, a second decimal separator in the same number is ignored.
 				// Insertion at the front of the right-hand number: "5" with a separator becomes
 				// ".5", then the added zero makes it "0.5".
-				ee.insertDigit(1, 65, bDato, bDatoConFormato);
+				ee.insertDigit(RC.TIPO.NUMERO, RC.COD.NUMERO, bDato, bDatoConFormato);
 				if(bDato.toString().equals(String.valueOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR))){
-					ee.insertDigit(1, 65, getText(R.string.bt_nr_0), matrizOperadores.getItem(getText(R.string.bt_nr_0)).getDatoParaMostrar());
+					ee.insertDigit(RC.TIPO.NUMERO, RC.COD.NUMERO, getText(R.string.bt_nr_0), matrizOperadores.getItem(getText(R.string.bt_nr_0)).getDatoParaMostrar());
 				}
 			}
 			aEcuacion.set(ee);
@@ -787,11 +787,11 @@ public class SciCalcActivity extends Activity {
 		// A type 6 element on the left is replaced rather than followed, so two of them never sit
 		// side by side.
 		if(aEcuacion.getCursorPosition()>0){
-			if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getTipo() == 6){
+			if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getTipo() == RC.TIPO.OPERADOR){
 				// Directly after a code 91 element, only the minus key may change the type 6
 				// element.
 				if(aEcuacion.getCursorPosition()>1){
-					if(aEcuacion.get(aEcuacion.getCursorPosition()-2).getCodigo() != 91){
+					if(aEcuacion.get(aEcuacion.getCursorPosition()-2).getCodigo() != RC.COD.PARENTESIS_ABRE){
 						aEcuacion.get(aEcuacion.getCursorPosition()-1).setValues(ee);
 					} else {
 						if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getDato().toString().equals(bMinus) && bText.equals(bMinus)){
@@ -803,9 +803,9 @@ public class SciCalcActivity extends Activity {
 				} else if(bText.equals(bMinus)) {
 					aEcuacion.get(aEcuacion.getCursorPosition()-1).setValues(ee);
 				}
-			} else if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getCodigo()!= 91){
+			} else if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getCodigo()!= RC.COD.PARENTESIS_ABRE){
 				aEcuacion.addLeft(ee);
-			} else if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getCodigo()== 91 && bText.equals(bMinus)) {
+			} else if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getCodigo()== RC.COD.PARENTESIS_ABRE && bText.equals(bMinus)) {
 				aEcuacion.addLeft(ee);
 			}
 			
@@ -832,9 +832,9 @@ public class SciCalcActivity extends Activity {
 			Opcion = 'a';
 		} else {
 			switch(aEcuacion.get(aEcuacion.getCursorPosition()-1).getTipo()){
-				case 1:
-				case 2:
-				case 4:
+				case RC.TIPO.NUMERO:
+				case RC.TIPO.CONSTANTE:
+				case RC.TIPO.FUNCION_SIMPLE:
 					// A close is only offered while parentheses are open. Otherwise the press
 					// means a multiplication followed by an opening parenthesis.
 					if(NumeroDeParentesis == 0)
@@ -842,19 +842,19 @@ public class SciCalcActivity extends Activity {
 					else
 						Opcion = 'c';
 					break;
-				case 3:
+				case RC.TIPO.FUNCION:
 					Opcion = 'a';
 					break;
-				case 6:
+				case RC.TIPO.OPERADOR:
 					Opcion = 'a';
 					break;
 				// A type 7 element with a code other than 91 or 92 keeps the default 'a'.
-				case 7:
+				case RC.TIPO.PARENTESIS:
 					switch(aEcuacion.get(aEcuacion.getCursorPosition()-1).getCodigo()){
-						case 91:
+						case RC.COD.PARENTESIS_ABRE:
 							Opcion = 'a';
 							break;
-						case 92:
+						case RC.COD.PARENTESIS_CIERRA:
 							if(NumeroDeParentesis <= 0)
 								Opcion = 'A';
 							else
@@ -926,7 +926,7 @@ public class SciCalcActivity extends Activity {
             // The previous element decides whether an implicit multiplication goes in first. This
             // happens for types 1, 2 and 4 and for code 92, so "3" followed by a function becomes
             // "3×function(".
-            if (vTipoAnterior == 1 || vTipoAnterior == 2 || vTipoAnterior == 4 || vCodAnterior == 92) {
+            if (vTipoAnterior == RC.TIPO.NUMERO || vTipoAnterior == RC.TIPO.CONSTANTE || vTipoAnterior == RC.TIPO.FUNCION_SIMPLE || vCodAnterior == RC.COD.PARENTESIS_CIERRA) {
                 ee1 = ArmaElementoEcuacion(getString(R.string.bt_op_Mult).toString());     //Agrega automaticamente una mulplicacion... -> casos 3s, 3cos, 3pi
                 aEcuacion.addLeft(ee1);
             }
@@ -935,15 +935,15 @@ public class SciCalcActivity extends Activity {
         aEcuacion.addLeft(ee);
         // Codes 825, 826, 824 and 52 are inserted bare, with no parentheses. CantArgSep then stays
         // 0 and the cursor is left just after the element.
-        if (ee.getCodigo() != 825 && ee.getCodigo() != 826 && ee.getCodigo() != 824 && ee.getCodigo() != 52) {
+        if (ee.getCodigo() != RC.COD.F_10X && ee.getCodigo() != RC.COD.F_2X && ee.getCodigo() != RC.COD.F_EX && ee.getCodigo() != RC.COD.F_XY) {
             ee1 = ArmaElementoEcuacion(getString(R.string.bt_op_Parentesis_Abre).toString());  //si no es un operador unitario, agrega un parentesis
             aEcuacion.addLeft(ee1);
             // Only type 5 gets argument separators. Code 1334 needs two, every other type 5 code
             // needs one, so the number of separators always matches the arguments the function
             // expects.
-            if (ee.getTipo() == 5) {
+            if (ee.getTipo() == RC.TIPO.FUNCION_COMPLEJA) {
                 switch (ee.getCodigo()) {
-                    case 1334:
+                    case RC.COD.F_GRAMINSEC:
                         CantArgSep = 2;
                         break;
                     default:
@@ -977,7 +977,7 @@ public class SciCalcActivity extends Activity {
             vCodAnterior = aEcuacion.get(aEcuacion.getCursorPosition() - 1).getCodigo();
             // The function is inserted only after an element of type 1, 2 or 4 or code 92.
             // Otherwise the press changes nothing in the equation, but calcula still runs.
-            if (vTipoAnterior == 1 || vTipoAnterior == 2 || vTipoAnterior == 4 || vCodAnterior == 92) {
+            if (vTipoAnterior == RC.TIPO.NUMERO || vTipoAnterior == RC.TIPO.CONSTANTE || vTipoAnterior == RC.TIPO.FUNCION_SIMPLE || vCodAnterior == RC.COD.PARENTESIS_CIERRA) {
                 ee = ArmaElementoEcuacion(b.getId());                                       //inserta la funcion
                 aEcuacion.addLeft(ee);
             }
@@ -1004,7 +1004,7 @@ public class SciCalcActivity extends Activity {
             // Unlike functions, type 1 is left out here. That means a constant typed right after a
             // number gets no explicit multiplication, while the other previous types listed still
             // do.
-            if (vTipoAnterior == 2 || vTipoAnterior == 4 || vCodAnterior == 92) {
+            if (vTipoAnterior == RC.TIPO.CONSTANTE || vTipoAnterior == RC.TIPO.FUNCION_SIMPLE || vCodAnterior == RC.COD.PARENTESIS_CIERRA) {
                 aEcuacion.addLeft(ee);                                                      //agrega la multiplicacion insertando un carater
             }                                                                               //ya que si el vTipoAnterior de Dato es de numero, multiplicacion viene incluida
         }
@@ -1025,7 +1025,7 @@ public class SciCalcActivity extends Activity {
         // The matrix entry is updated only when the button id is already registered there, because
         // getPosicion returns -1 when the id is missing. The label on screen changes either way.
         if (matrizOperadores.getPosicion(R.id.bt_cu_angle) != -1)
-            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_angle), 3, 2067, Texto, Texto, Texto, R.id.bt_cu_angle, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Angle_From, RC.CU.VALUEINDEX.Angle_To));
+            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_angle), RC.TIPO.FUNCION, RC.COD.CU_Angle, Texto, Texto, Texto, R.id.bt_cu_angle, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Angle_From, RC.CU.VALUEINDEX.Angle_To));
     }
 
     //-----------------------------------------------------------
@@ -1038,7 +1038,7 @@ public class SciCalcActivity extends Activity {
         // Only the temperature entry is set with the extra true argument before the conversion
         // code.
         if (matrizOperadores.getPosicion(R.id.bt_cu_temperature) != -1)
-            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_temperature), 3, 2068, Texto, Texto, Texto, R.id.bt_cu_temperature, true, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Temperature_From, RC.CU.VALUEINDEX.Temperature_To));
+            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_temperature), RC.TIPO.FUNCION, RC.COD.CU_Temperature, Texto, Texto, Texto, R.id.bt_cu_temperature, true, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Temperature_From, RC.CU.VALUEINDEX.Temperature_To));
     }
 
     //-----------------------------------------------------------
@@ -1051,7 +1051,7 @@ public class SciCalcActivity extends Activity {
         CharSequence Texto = TextUtils.concat(UnitConv.Dist.getCode(RC.CU.VALUEINDEX.Distance_From) + String.valueOf('\u2192'), UnitConv.Dist.getCode(RC.CU.VALUEINDEX.Distance_To));
         bt.setText(Texto);
         if (matrizOperadores.getPosicion(R.id.bt_cu_distance) != -1)
-            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_distance), 3, 2069, Texto, Texto, Texto, R.id.bt_cu_distance, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Distance_From, RC.CU.VALUEINDEX.Distance_To));
+            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_distance), RC.TIPO.FUNCION, RC.COD.CU_Distance, Texto, Texto, Texto, R.id.bt_cu_distance, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Distance_From, RC.CU.VALUEINDEX.Distance_To));
     }
 
     //-----------------------------------------------------------
@@ -1062,7 +1062,7 @@ public class SciCalcActivity extends Activity {
         CharSequence Texto = TextUtils.concat(UnitConv.Astro.getCode(RC.CU.VALUEINDEX.Astro_From), String.valueOf('\u2192'), UnitConv.Astro.getCode(RC.CU.VALUEINDEX.Astro_To));
         bt.setText(Texto);
         if (matrizOperadores.getPosicion(R.id.bt_cu_astro) != -1)
-            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_astro), 3, 2070, Texto, Texto, Texto, R.id.bt_cu_astro, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Astro_From, RC.CU.VALUEINDEX.Astro_To));
+            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_astro), RC.TIPO.FUNCION, RC.COD.CU_Astro, Texto, Texto, Texto, R.id.bt_cu_astro, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Astro_From, RC.CU.VALUEINDEX.Astro_To));
     }
 
     public void btPressed_CU_Area() {
@@ -1070,7 +1070,7 @@ public class SciCalcActivity extends Activity {
         CharSequence Texto = TextUtils.concat(UnitConv.Area.getCode(RC.CU.VALUEINDEX.Area_From), String.valueOf('\u2192'), UnitConv.Area.getCode(RC.CU.VALUEINDEX.Area_To));
         bt.setText(Texto);
         if (matrizOperadores.getPosicion(R.id.bt_cu_area) != -1)
-            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_area), 3, 2071, Texto, Texto, Texto, R.id.bt_cu_area, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Area_From, RC.CU.VALUEINDEX.Area_To));
+            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_area), RC.TIPO.FUNCION, RC.COD.CU_Area, Texto, Texto, Texto, R.id.bt_cu_area, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Area_From, RC.CU.VALUEINDEX.Area_To));
     }
 
     public void btPressed_CU_Volume() {
@@ -1078,7 +1078,7 @@ public class SciCalcActivity extends Activity {
         CharSequence Texto = TextUtils.concat(UnitConv.Volume.getCode(RC.CU.VALUEINDEX.Volume_From), String.valueOf('\u2192'), UnitConv.Volume.getCode(RC.CU.VALUEINDEX.Volume_To));
         bt.setText(Texto);
         if (matrizOperadores.getPosicion(R.id.bt_cu_volume) != -1)
-            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_volume), 3, 2072, Texto, Texto, Texto, R.id.bt_cu_volume, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Volume_From, RC.CU.VALUEINDEX.Volume_To));
+            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_volume), RC.TIPO.FUNCION, RC.COD.CU_Volume, Texto, Texto, Texto, R.id.bt_cu_volume, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Volume_From, RC.CU.VALUEINDEX.Volume_To));
     }
 
     public void btPressed_CU_Mass() {
@@ -1086,7 +1086,7 @@ public class SciCalcActivity extends Activity {
         CharSequence Texto = TextUtils.concat(UnitConv.Mass.getCode(RC.CU.VALUEINDEX.Mass_From), String.valueOf('\u2192'), UnitConv.Mass.getCode(RC.CU.VALUEINDEX.Mass_To));
         bt.setText(Texto);
         if (matrizOperadores.getPosicion(R.id.bt_cu_mass) != -1)
-            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_mass), 3, 2073, Texto, Texto, Texto, R.id.bt_cu_mass, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Mass_From, RC.CU.VALUEINDEX.Mass_To));
+            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_mass), RC.TIPO.FUNCION, RC.COD.CU_Mass, Texto, Texto, Texto, R.id.bt_cu_mass, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Mass_From, RC.CU.VALUEINDEX.Mass_To));
     }
 
     //-----------------------------------------------------------
@@ -1097,7 +1097,7 @@ public class SciCalcActivity extends Activity {
         CharSequence Texto = TextUtils.concat(UnitConv.Speed.getCode(RC.CU.VALUEINDEX.Speed_From), String.valueOf('\u2192'), UnitConv.Speed.getCode(RC.CU.VALUEINDEX.Speed_To));
         bt.setText(Texto);
         if (matrizOperadores.getPosicion(R.id.bt_cu_speed) != -1)
-            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_speed), 3, 2074, Texto, Texto, Texto, R.id.bt_cu_speed, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Speed_From, RC.CU.VALUEINDEX.Speed_To));
+            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_speed), RC.TIPO.FUNCION, RC.COD.CU_Speed, Texto, Texto, Texto, R.id.bt_cu_speed, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Speed_From, RC.CU.VALUEINDEX.Speed_To));
     }
 
     //-----------------------------------------------------------
@@ -1108,7 +1108,7 @@ public class SciCalcActivity extends Activity {
         CharSequence Texto = TextUtils.concat(UnitConv.Time.getCode(RC.CU.VALUEINDEX.Time_From), String.valueOf('\u2192'), UnitConv.Time.getCode(RC.CU.VALUEINDEX.Time_To));
         bt.setText(Texto);
         if (matrizOperadores.getPosicion(R.id.bt_cu_time) != -1)
-            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_time), 3, 2075, Texto, Texto, Texto, R.id.bt_cu_time, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Time_From, RC.CU.VALUEINDEX.Time_To));
+            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_time), RC.TIPO.FUNCION, RC.COD.CU_Time, Texto, Texto, Texto, R.id.bt_cu_time, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Time_From, RC.CU.VALUEINDEX.Time_To));
     }
 
     //-----------------------------------------------------------
@@ -1119,7 +1119,7 @@ public class SciCalcActivity extends Activity {
         CharSequence Texto = TextUtils.concat(UnitConv.Force.getCode(RC.CU.VALUEINDEX.Force_From), String.valueOf('\u2192'), UnitConv.Force.getCode(RC.CU.VALUEINDEX.Force_To));
         bt.setText(Texto);
         if (matrizOperadores.getPosicion(R.id.bt_cu_force) != -1)
-            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_force), 3, 2076, Texto, Texto, Texto, R.id.bt_cu_force, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Force_From, RC.CU.VALUEINDEX.Force_To));
+            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_force), RC.TIPO.FUNCION, RC.COD.CU_Force, Texto, Texto, Texto, R.id.bt_cu_force, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Force_From, RC.CU.VALUEINDEX.Force_To));
     }
 
     //-----------------------------------------------------------
@@ -1132,7 +1132,7 @@ public class SciCalcActivity extends Activity {
         // Power, energy and pressure use codes 2051 to 2053, separate from the 2067 to 2076 range
         // of the other converters.
         if (matrizOperadores.getPosicion(R.id.bt_cu_power) != -1)
-            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_power), 3, 2051, Texto, Texto, Texto, R.id.bt_cu_power, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Power_From, RC.CU.VALUEINDEX.Power_To));
+            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_power), RC.TIPO.FUNCION, RC.COD.CU_Power, Texto, Texto, Texto, R.id.bt_cu_power, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Power_From, RC.CU.VALUEINDEX.Power_To));
     }
 
     //-----------------------------------------------------------
@@ -1143,7 +1143,7 @@ public class SciCalcActivity extends Activity {
         CharSequence Texto = TextUtils.concat(UnitConv.Energy.getCode(RC.CU.VALUEINDEX.Energy_From), String.valueOf('\u2192'), UnitConv.Energy.getCode(RC.CU.VALUEINDEX.Energy_To));
         bt.setText(Texto);
         if (matrizOperadores.getPosicion(R.id.bt_cu_energy) != -1)
-            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_energy), 3, 2052, Texto, Texto, Texto, R.id.bt_cu_energy, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Energy_From, RC.CU.VALUEINDEX.Energy_To));
+            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_energy), RC.TIPO.FUNCION, RC.COD.CU_Energy, Texto, Texto, Texto, R.id.bt_cu_energy, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Energy_From, RC.CU.VALUEINDEX.Energy_To));
     }
 
     //-----------------------------------------------------------
@@ -1154,7 +1154,7 @@ public class SciCalcActivity extends Activity {
         CharSequence Texto = TextUtils.concat(UnitConv.Pressure.getCode(RC.CU.VALUEINDEX.Pressure_From), String.valueOf('\u2192'), UnitConv.Pressure.getCode(RC.CU.VALUEINDEX.Pressure_To));
         bt.setText(Texto);
         if (matrizOperadores.getPosicion(R.id.bt_cu_pressure) != -1)
-            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_pressure), 3, 2053, Texto, Texto, Texto, R.id.bt_cu_pressure, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Pressure_From, RC.CU.VALUEINDEX.Pressure_To));
+            matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_pressure), RC.TIPO.FUNCION, RC.COD.CU_Pressure, Texto, Texto, Texto, R.id.bt_cu_pressure, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Pressure_From, RC.CU.VALUEINDEX.Pressure_To));
     }
 
     //----------------------------------------------------------------------
@@ -1183,7 +1183,7 @@ public class SciCalcActivity extends Activity {
         if (aEcuacion.getCursorPosition() > 0) {
             // Any element that is not type 1 is removed whole. A type 1 element loses one digit at
             // a time from its end, so a multi-digit number shrinks gradually before it is removed.
-            if (aEcuacion.get(aEcuacion.getCursorPosition()-1).getTipo() != 1) {
+            if (aEcuacion.get(aEcuacion.getCursorPosition()-1).getTipo() != RC.TIPO.NUMERO) {
                 aEcuacion.removeLeft();
             } else {                                //si es un numero
                 // A type 1 element with a single digit left is removed as a whole element rather
@@ -1205,7 +1205,7 @@ public class SciCalcActivity extends Activity {
         // Clear works on the element at the cursor, to its right. This check makes sure that
         // element exists; with the cursor at the end nothing is removed.
         if (aEcuacion.size() > aEcuacion.getCursorPosition()) {
-            if (aEcuacion.get(aEcuacion.getCursorPosition()).getTipo() != 1)
+            if (aEcuacion.get(aEcuacion.getCursorPosition()).getTipo() != RC.TIPO.NUMERO)
                 aEcuacion.removeRight();
             else {
                 // This mirrors backspace from the other side: a multi-digit type 1 element loses
@@ -1739,97 +1739,97 @@ public class SciCalcActivity extends Activity {
 		private final CharSequence getErrorText(int CodigoError ){
 			CharSequence errorText;
 			switch (CodigoError) {
-			case 1:
+			case RC.ERROR.FALTAN_ARGUMENTOS:
 				errorText = Html.fromHtml(getString(R.string.err_FaltanArgumentos));
 				break;
-			case 2:
+			case RC.ERROR.FALTAN_ABRIR_PARENTESIS:
 				errorText = Html.fromHtml(getString(R.string.err_FaltaAbrirParentesis));
 				break;
-			case 3:
+			case RC.ERROR.FALTAN_CERRAR_PARENTESIS:
 				errorText = Html.fromHtml(getString(R.string.err_FaltaCerrarParentesis));
 				break;
-			case 4:
+			case RC.ERROR.TIPO_OP_INVALIDO:
 				errorText = Html.fromHtml(getString(R.string.err_TipoOpInvalido));
 				break;
-			case 5:
+			case RC.ERROR.OPERACION_INVALIDA:
 				errorText = Html.fromHtml(getString(R.string.err_OperacionInvalida));
 				break;
-			case 6:
+			case RC.ERROR.CONSTANTE_INVALIDA:
 				errorText = Html.fromHtml(getString(R.string.err_ConstanteInvalida));
 				break;
-			case 7:
+			case RC.ERROR.FN_INVALIDA:
 				errorText = Html.fromHtml(getString(R.string.err_FuncionInvalida));
 				break;
-			case 8:
+			case RC.ERROR.FN_SIMPLE_INVALIDA:
 				errorText = Html.fromHtml(getString(R.string.err_FuncionSimpleInvalida));
 				break;
-			case 9:
+			case RC.ERROR.FN_COMPLEJA_INVALIDA:
 				errorText = Html.fromHtml(getString(R.string.err_FuncionComplejaInvalida));
 				break;
-			case 10:
+			case RC.ERROR.FN_SIMPLE_PRECEDIDA_POR_VALOR_INCORRECTO:
 				errorText = Html.fromHtml(getString(R.string.err_FuncionSimplePrecedidaPorValorIncorrecto));
 				break;
-			case 11:
+			case RC.ERROR.CU_INVALIDA:
 				errorText = Html.fromHtml(getString(R.string.err_CU_Invalida));
 				break;
-			case 12:
+			case RC.ERROR.OPERANDOS_CONSECUTIVOS:
 				errorText = Html.fromHtml(getString(R.string.err_OperandosConsecutivos));
 				break;
-			case 13:
+			case RC.ERROR.NUMEROS_CONSECUTIVOS:
 				errorText = Html.fromHtml(getString(R.string.err_NumerosConsecutivos));
 				break;
-			case 14:
+			case RC.ERROR.FN_INVALID_ARGUMENT:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_InvalidArgument));
 				break;
-			case 15:
+			case RC.ERROR.FN_DIV_POR_CERO:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_DivPorCero));
 				break;
-			case 17:
+			case RC.ERROR.FN_RAIZ:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_Raiz));
 				break;
-			case 18:
+			case RC.ERROR.FN_FACTORIAL:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_Factorial));
 				break;
-			case 19:
+			case RC.ERROR.FN_LN:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_Ln));
 				break;
-			case 20:
+			case RC.ERROR.FN_TAN:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_Tan));
 				break;
-			case 21:
+			case RC.ERROR.FN_SEC:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_Sec));
 				break;
-			case 22:
+			case RC.ERROR.FN_COSEC:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_CoSec));
 				break;
-			case 23:
+			case RC.ERROR.FN_COTAN:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_CoTan));
 				break;
-			case 24:
+			case RC.ERROR.FN_ATAN:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_ATan));
 				break;
-			case 25:
+			case RC.ERROR.FN_ACOTAN:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_ACoTan));
 				break;
-			case 26:
+			case RC.ERROR.FN_COSECH:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_CoSecH));
 				break;
-			case 27:
+			case RC.ERROR.FN_COTANH:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_CoTanH));
 				break;
-			case 28:
+			case RC.ERROR.FN_ACOSECH:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_ACoSecH));
 				break;
-			case 29:
+			case RC.ERROR.FN_ASECH:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_ASecH));
 				break;
-			case 30:
+			case RC.ERROR.FN_ACOTANH:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_ACoTanH));
 				break;
-			case 31:
+			case RC.ERROR.FN_SINC:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_SinC));
 				break;
-			case 32:
+			case RC.ERROR.FN_AGAUSS:
 				errorText = Html.fromHtml(getString(R.string.err_Fn_AGauss));
 				break;
 			default:
@@ -1877,13 +1877,13 @@ public class SciCalcActivity extends Activity {
 		// The count can go below zero when closings outnumber openings.
 		for (int i=0; i<aEcuacion.size(); i++)
 		{
-			if (aEcuacion.get(i).getCodigo() == 	91)
+			if (aEcuacion.get(i).getCodigo() == 	RC.COD.PARENTESIS_ABRE)
 			{
 				NumeroDeParentesis++;
 			}
 			else
 			{
-				if (aEcuacion.get(i).getCodigo() == 	92)
+				if (aEcuacion.get(i).getCodigo() == 	RC.COD.PARENTESIS_CIERRA)
 				{
 					NumeroDeParentesis--;
 				}
@@ -1919,7 +1919,7 @@ public class SciCalcActivity extends Activity {
 			// becomes "(0-2". The test looks at the previous element of the input, not of the
 			// rebuilt list.
 			if (	(nEcuacion.get(i).getDato().equals(getString(R.string.bt_op_Resta).toString()) &&
-					nEcuacion.get(i-1).getCodigo() == 	91)
+					nEcuacion.get(i-1).getCodigo() == 	RC.COD.PARENTESIS_ABRE)
 				)
 			{
 				// The zero is added before the multiplication check below, so the minus still
@@ -1930,12 +1930,12 @@ public class SciCalcActivity extends Activity {
 			// Inserts an implicit multiplication between adjacent elements of these type pairs.
 			// For example, a type 1 element followed by a type 2 element gives "a×b". Type 3 gets
 			// one only when it follows type 1 or 2, never before them.
-			if (	(nEcuacion.get(i).getTipo() == 2 && nEcuacion.get(i-1).getTipo() == 1) ||
-					(nEcuacion.get(i).getTipo() == 2 && nEcuacion.get(i-1).getTipo() == 2) ||
-					(nEcuacion.get(i).getTipo() == 1 && nEcuacion.get(i-1).getTipo() == 2) ||
-					(nEcuacion.get(i).getTipo() == 3 && nEcuacion.get(i-1).getTipo() == 1) ||
-					(nEcuacion.get(i).getTipo() == 3 && nEcuacion.get(i-1).getTipo() == 2) ||
-					(nEcuacion.get(i).getTipo() == 1 && nEcuacion.get(i-1).getTipo() == 2)
+			if (	(nEcuacion.get(i).getTipo() == RC.TIPO.CONSTANTE && nEcuacion.get(i-1).getTipo() == RC.TIPO.NUMERO) ||
+					(nEcuacion.get(i).getTipo() == RC.TIPO.CONSTANTE && nEcuacion.get(i-1).getTipo() == RC.TIPO.CONSTANTE) ||
+					(nEcuacion.get(i).getTipo() == RC.TIPO.NUMERO && nEcuacion.get(i-1).getTipo() == RC.TIPO.CONSTANTE) ||
+					(nEcuacion.get(i).getTipo() == RC.TIPO.FUNCION && nEcuacion.get(i-1).getTipo() == RC.TIPO.NUMERO) ||
+					(nEcuacion.get(i).getTipo() == RC.TIPO.FUNCION && nEcuacion.get(i-1).getTipo() == RC.TIPO.CONSTANTE) ||
+					(nEcuacion.get(i).getTipo() == RC.TIPO.NUMERO && nEcuacion.get(i-1).getTipo() == RC.TIPO.CONSTANTE)
 				)
 			{
 				tempEcuacion.add(ArmaElementoEcuacion(getString(R.string.bt_op_Mult).toString()));
@@ -2035,10 +2035,10 @@ public class SciCalcActivity extends Activity {
 						{
 							switch (matrizOperadores.getAtIndex(i).getTipo())
 							{
-								case 	1:
-								case 	6:
-								case 	7:
-								case 	8:
+								case 	RC.TIPO.NUMERO:
+								case 	RC.TIPO.OPERADOR:
+								case 	RC.TIPO.PARENTESIS:
+								case 	RC.TIPO.ARGSEPARATOR:
 									// Types 1, 6, 7 and 8 get negative padding so their text can
 									// use more of the button.
 									b.setPadding(
@@ -2049,15 +2049,15 @@ public class SciCalcActivity extends Activity {
 									);
 									b.setTypeface(fontBotones);
 									break;
-								case 	2:
+								case 	RC.TIPO.CONSTANTE:
 									b.setTypeface(fontBotonesConstantes);
 									break;
-								case 	3:
-								case 	4:
-								case 	5:
+								case 	RC.TIPO.FUNCION:
+								case 	RC.TIPO.FUNCION_SIMPLE:
+								case 	RC.TIPO.FUNCION_COMPLEJA:
 									b.setTypeface(fontBotonesFunciones);
 									break;
-								case 	9:
+								case 	RC.TIPO.EDIT:
 									b.setTypeface(fontBotonesBold);
 									break;
 								default:
@@ -2279,61 +2279,61 @@ public class SciCalcActivity extends Activity {
         ResID = R.id.bt_nr_0;
         // Digits use group 1 with codes 35 to 44 in digit order, so code = 35 + digit (7 gives
         // 42). Keep the run unbroken when editing.
-        matrizOperadores.add(1,35, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N0, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_nr_1).toString();
         DatoParaMostrar = getString(R.string.bt_nr_1);
         NombreOperador = DatoParaMostrar;
         ResID = R.id.bt_nr_1;
-        matrizOperadores.add(1,36, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N1, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_nr_2).toString();
         DatoParaMostrar = getString(R.string.bt_nr_2);
         NombreOperador = DatoParaMostrar;
         ResID = R.id.bt_nr_2;
-        matrizOperadores.add(1,37, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N2, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_nr_3).toString();
         DatoParaMostrar = getString(R.string.bt_nr_3);
         NombreOperador = DatoParaMostrar;
         ResID = R.id.bt_nr_3;
-        matrizOperadores.add(1,38, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N3, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_nr_4).toString();
         DatoParaMostrar = getString(R.string.bt_nr_4);
         NombreOperador = DatoParaMostrar;
         ResID = R.id.bt_nr_4;
-        matrizOperadores.add(1,39, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N4, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_nr_5).toString();
         DatoParaMostrar = getString(R.string.bt_nr_5);
         NombreOperador = DatoParaMostrar;
         ResID = R.id.bt_nr_5;
-        matrizOperadores.add(1,40, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N5, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_nr_6).toString();
         DatoParaMostrar = getString(R.string.bt_nr_6);
         NombreOperador = DatoParaMostrar;
         ResID = R.id.bt_nr_6;
-        matrizOperadores.add(1,41, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N6, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_nr_7).toString();
         DatoParaMostrar = getString(R.string.bt_nr_7);
         NombreOperador = DatoParaMostrar;
         ResID = R.id.bt_nr_7;
-        matrizOperadores.add(1,42, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N7, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_nr_8).toString();
         DatoParaMostrar = getString(R.string.bt_nr_8);
         NombreOperador = DatoParaMostrar;
         ResID = R.id.bt_nr_8;
-        matrizOperadores.add(1,43, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N8, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_nr_9).toString();
         DatoParaMostrar = getString(R.string.bt_nr_9);
         NombreOperador = DatoParaMostrar;
         ResID = R.id.bt_nr_9;
-        matrizOperadores.add(1,44, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N9, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         //Decimal separator
         Dato = String.valueOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR);
@@ -2341,8 +2341,7 @@ public class SciCalcActivity extends Activity {
         // than a string resource. Changing that format changes every field of this entry.
         NombreOperador = DatoParaMostrar = Dato;
         ResID = R.id.bt_nr_Dot;
-        // This is the only entry whose code comes from a named constant rather than a literal.
-        matrizOperadores.add(1, RC.COD.NDOT, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.NUMERO, RC.COD.NDOT, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         //El caracter 'i' es en realidad el número complejo Sqr(-1)
         Dato = getString(R.string.bt_nr_Complex).toString();
@@ -2355,7 +2354,7 @@ public class SciCalcActivity extends Activity {
         // 0 is not a valid Android resource id, so in portrait the entry is still added but tied
         // to no view. Every "LandScape ? id : 0" below follows the same rule.
         ResID = LandScape ? R.id.bt_nr_Complex : 0; //NoExiste en Portrait
-        matrizOperadores.add(1,124, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.NCOMPLEX, Dato, DatoParaMostrar,  NombreOperador, ResID);
         //--------------------------------------------------------------------------
 
         //6 - Botones de OPERADORES
@@ -2365,38 +2364,38 @@ public class SciCalcActivity extends Activity {
         ResID = R.id.bt_op_Suma;
         // Operators are group 6. Their codes do not follow key order (Mult 77, Suma 78, Resta 80,
         // Div 82), so take each code from its own line rather than assuming a sequence.
-        matrizOperadores.add(6,78, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_SUMA, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_op_Resta).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_op_Resta));
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Resta_Disp));
         ResID = R.id.bt_op_Resta;
-        matrizOperadores.add(6,80, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_RESTA, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_op_Mult).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_op_Mult));
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Mult_Disp));
         ResID = R.id.bt_op_Mult;
-        matrizOperadores.add(6,77, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_MULT, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_op_Div).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_op_Div));
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Div_Disp));
         ResID = R.id.bt_op_Div;
-        matrizOperadores.add(6,82, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_DIV, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_op_Equal).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_op_Equal));
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Equal_Disp));
         ResID = R.id.bt_op_Equal;
-        matrizOperadores.add(6,32, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_EQUAL, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_op_Resto).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Resto));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_op_Resto : 0; //NoExiste en Portrait
         // Resto has no _Disp resource, so one parsed string serves as both display and name.
-        matrizOperadores.add(6,72, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_RESTO, Dato, DatoParaMostrar,  NombreOperador, ResID);
         //--------------------------------------------------------------------------
 
         //Botones de EDICION con Codigo tipo Operador [No realizan una operación matemática]
@@ -2406,25 +2405,25 @@ public class SciCalcActivity extends Activity {
         ResID = R.id.bt_ed_BkSpace;
         // Only backspace and clear pass the trailing true. The cursor moves below use the overload
         // without it, so a new edit key has to follow one pattern or the other.
-        matrizOperadores.add(9,213, Dato, DatoParaMostrar,  NombreOperador, ResID,true);
+        matrizOperadores.add(RC.TIPO.EDIT,RC.COD.EDIT_BKSP, Dato, DatoParaMostrar,  NombreOperador, ResID,true);
 
         Dato = getString(R.string.bt_ed_Clear).toString();
         DatoParaMostrar = getString(R.string.bt_ed_Clear);
         NombreOperador = DatoParaMostrar;
         ResID = R.id.bt_ed_Clear;
-        matrizOperadores.add(9,214, Dato, DatoParaMostrar,  NombreOperador, ResID,true);
+        matrizOperadores.add(RC.TIPO.EDIT,RC.COD.EDIT_CLEAR, Dato, DatoParaMostrar,  NombreOperador, ResID,true);
 
         Dato = getString(R.string.bt_ed_MoveLeft).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_ed_MoveLeft));
         NombreOperador = DatoParaMostrar;
         ResID = R.id.bt_ed_MoveLeft;
-        matrizOperadores.add(9,223, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.EDIT,RC.COD.EDIT_LEFT, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_ed_MoveRight).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_ed_MoveRight));
         NombreOperador = DatoParaMostrar;
         ResID = R.id.bt_ed_MoveRight;
-        matrizOperadores.add(9,197, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.EDIT,RC.COD.EDIT_RIGHT, Dato, DatoParaMostrar,  NombreOperador, ResID);
         //--------------------------------------------------------------------------
 
         //Parentesis
@@ -2433,12 +2432,12 @@ public class SciCalcActivity extends Activity {
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Parentesis_Abre));
         // Parentheses use the overload without a button id and share one NombreOperador from
         // bt_op_Parentesis. Open (91) and close (92) differ only in Dato, display text and code.
-        matrizOperadores.add(7,91, Dato, DatoParaMostrar,  NombreOperador);
+        matrizOperadores.add(RC.TIPO.PARENTESIS,RC.COD.PARENTESIS_ABRE, Dato, DatoParaMostrar,  NombreOperador);
 
         Dato = getString(R.string.bt_op_Parentesis_Cierra).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_op_Parentesis));
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Parentesis_Cierra));
-        matrizOperadores.add(7,92, Dato, DatoParaMostrar,  NombreOperador);
+        matrizOperadores.add(RC.TIPO.PARENTESIS,RC.COD.PARENTESIS_CIERRA, Dato, DatoParaMostrar,  NombreOperador);
         //--------------------------------------------------------------------------
 
         //Separador de elementos
@@ -2447,7 +2446,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_op_ArgSeparator : 0; //No existe en Portrait
         // The separator is the only entry in group 8.
-        matrizOperadores.add(8,190, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.ARGSEPARATOR,RC.COD.ARGSEPARATOR, Dato, DatoParaMostrar,  NombreOperador, ResID);
         //--------------------------------------------------------------------------
 
         //Funciones
@@ -2457,19 +2456,19 @@ public class SciCalcActivity extends Activity {
         ResID = R.id.bt_fx_Power;
         // Power sits in group 6 with the arithmetic operators (code 1), not in group 4 with X2,
         // X3, X12 and X13.
-        matrizOperadores.add(6,1, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_POWER, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_X2).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_fx_X2));
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_X2_Disp));
         ResID = LandScape ? R.id.bt_fx_X2 : 0; //No existe en Portrait
-        matrizOperadores.add(4,579, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION_SIMPLE,RC.COD.F_X2, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_X3).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_fx_X3));
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_X3_Disp));
         ResID = LandScape ? R.id.bt_fx_X3 : 0; //No existe en Portrait
-        matrizOperadores.add(4,580, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION_SIMPLE,RC.COD.F_X3, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_X12).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_fx_X12));
@@ -2477,67 +2476,67 @@ public class SciCalcActivity extends Activity {
         // X12 is the one key of this family bound in both orientations; X2, X3 and X13 get 0 in
         // portrait.
         ResID = R.id.bt_fx_X12;
-        matrizOperadores.add(4,581, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION_SIMPLE,RC.COD.F_X12, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_X13).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_fx_X13));
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_X13_Disp));
         ResID = LandScape ? R.id.bt_fx_X13 : 0; //No existe en Portrait
-        matrizOperadores.add(4,582, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION_SIMPLE,RC.COD.F_X13, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ABS).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ABS));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ABS : 0; //No existe en Portrait
-        matrizOperadores.add(3,547, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ABS, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_INT).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_INT));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_INT : 0; //No existe en Portrait
-        matrizOperadores.add(3,548, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_INT, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_FRAC).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_FRAC));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_FRAC : 0; //No existe en Portrait
-        matrizOperadores.add(3,549, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_FRAC, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Ln).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Ln));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_Ln : 0; //No existe en Portrait
-        matrizOperadores.add(3,819, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_LN, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Log10).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Log10));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_Log10 : 0; //No existe en Portrait
-        matrizOperadores.add(3,820, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_LOG10, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Log2).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Log2));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_Log2 : 0; //No existe en Portrait
-        matrizOperadores.add(3,821, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_LOG2, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ex).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ex));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ex : 0; //No existe en Portrait
-        matrizOperadores.add(3,824, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_EX, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_2x).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_2x));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_2x : 0; //No existe en Portrait
-        matrizOperadores.add(3,826, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_2X, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_10x).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_10x));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_10x : 0; //No existe en Portrait
-        matrizOperadores.add(3,825, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_10X, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_10x).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_10x));
@@ -2546,7 +2545,7 @@ public class SciCalcActivity extends Activity {
         // This registers 10x a second time, with the same group, code and texts, but bound to
         // bt_op_10x in both orientations. In portrait the entry above gets 0, so this is the only
         // 10x button there. In landscape both ids map to code 825.
-        matrizOperadores.add(3,825, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_10X, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Sin).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Sin));
@@ -2554,19 +2553,19 @@ public class SciCalcActivity extends Activity {
         ResID = LandScape ? R.id.bt_fx_Sin : 0; //No existe en Portrait
         // Each function is paired with its inverse on the next code: Sin 1075/ASin 1076, Cos
         // 1077/ACos 1078, Tan 1079/ATan 1080.
-        matrizOperadores.add(3,1075, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SIN, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Cos).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Cos));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_Cos : 0; //No existe en Portrait
-        matrizOperadores.add(3,1077, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COS, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Tan).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Tan));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_Tan : 0; //No existe en Portrait
-        matrizOperadores.add(3,1079, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_TAN, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_SinR).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_SinR));
@@ -2574,55 +2573,55 @@ public class SciCalcActivity extends Activity {
         ResID = LandScape ? R.id.bt_fx_SinR : 0; //No existe en Portrait
         // The R entries repeat that layout 32 lower: 1075 - 32 = 1043 for SinR and 1044 for ASinR,
         // up to 1048 for ATanR.
-        matrizOperadores.add(3,1043, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SINR, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_CosR).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CosR));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_CosR : 0; //No existe en Portrait
-        matrizOperadores.add(3,1045, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COSR, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_TanR).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_TanR));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_TanR : 0; //No existe en Portrait
-        matrizOperadores.add(3,1047, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_TANR, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ASin).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ASin));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ASin : 0; //No existe en Portrait
-        matrizOperadores.add(3,1076, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ASIN, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ACos).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACos));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ACos : 0; //No existe en Portrait
-        matrizOperadores.add(3,1078, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOS, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ATan).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ATan));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ATan : 0; //No existe en Portrait
-        matrizOperadores.add(3,1080, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ATAN, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ASinR).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ASinR));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ASinR : 0; //No existe en Portrait
-        matrizOperadores.add(3,1044, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ASINR, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ACosR).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACosR));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ACosR : 0; //No existe en Portrait
-        matrizOperadores.add(3,1046, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOSR, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ATanR).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ATanR));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ATanR : 0; //No existe en Portrait
-        matrizOperadores.add(3,1048, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ATANR, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_CoSec).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CoSec));
@@ -2630,19 +2629,19 @@ public class SciCalcActivity extends Activity {
         ResID = LandScape ? R.id.bt_fx_CoSec : 0; //No existe en Portrait
         // Codes here run Sec 1059, CoSec 1060, CoTan 1061, with their inverses at 1062 to 1064 in
         // the same order. CoSec is added before Sec but has the higher code.
-        matrizOperadores.add(3,1060, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COSEC, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Sec).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Sec));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_Sec : 0; //No existe en Portrait
-        matrizOperadores.add(3,1059, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SEC, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_CoTan).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CoTan));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_CoTan : 0; //No existe en Portrait
-        matrizOperadores.add(3,1061, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COTAN, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_CoSecR).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CoSecR));
@@ -2650,55 +2649,55 @@ public class SciCalcActivity extends Activity {
         ResID = LandScape ? R.id.bt_fx_CoSecR : 0; //No existe en Portrait
         // The R forms are again 32 lower: SecR 1027, CoSecR 1028, CoTanR 1029, with inverses 1030
         // to 1032.
-        matrizOperadores.add(3,1028, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COSECR, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_SecR).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_SecR));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_SecR : 0; //No existe en Portrait
-        matrizOperadores.add(3,1027, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SECR, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_CoTanR).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CoTanR));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_CoTanR : 0; //No existe en Portrait
-        matrizOperadores.add(3,1029, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COTANR, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ACoSec).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACoSec));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ACoSec : 0; //No existe en Portrait
-        matrizOperadores.add(3,1063, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOSEC, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ASec).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ASec));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ASec : 0; //No existe en Portrait
-        matrizOperadores.add(3,1062, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ASEC, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ACoTan).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACoTan));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ACoTan : 0; //No existe en Portrait
-        matrizOperadores.add(3,1064, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOTAN, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ACoSecR).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACoSecR));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ACoSecR : 0; //No existe en Portrait
-        matrizOperadores.add(3,1031, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOSECR, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ASecR).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ASecR));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ASecR : 0; //No existe en Portrait
-        matrizOperadores.add(3,1030, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ASECR, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ACoTanR).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACoTanR));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ACoTanR : 0; //No existe en Portrait
-        matrizOperadores.add(3,1032, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOTANR, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_SinH).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_SinH));
@@ -2706,98 +2705,98 @@ public class SciCalcActivity extends Activity {
         ResID = LandScape ? R.id.bt_fx_SinH : 0; //No existe en Portrait
         // The H entries sit 48 above the plain ones: Sin 1075 + 48 = 1123 for SinH, and Sec 1059 +
         // 48 = 1107 for SecH.
-        matrizOperadores.add(3,1123, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SINH, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_CosH).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CosH));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_CosH : 0; //No existe en Portrait
-        matrizOperadores.add(3,1125, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COSH, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_TanH).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_TanH));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_TanH : 0; //No existe en Portrait
-        matrizOperadores.add(3,1127, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_TANH, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ASinH).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ASinH));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ASinH : 0; //No existe en Portrait
-        matrizOperadores.add(3,1124, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ASINH, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ACosH).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACosH));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ACosH : 0; //No existe en Portrait
-        matrizOperadores.add(3,1126, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOSH, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ATanH).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ATanH));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ATanH : 0; //No existe en Portrait
-        matrizOperadores.add(3,1128, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ATANH, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_CoSecH).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CoSecH));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_CoSecH : 0; //No existe en Portrait
-        matrizOperadores.add(3,1108, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COSECH, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_SecH).toString(); //Sech Hiperbolico
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_SecH));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_SecH : 0; //No existe en Portrait
-        matrizOperadores.add(3,1107, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SECH, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_CoTanH).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CoTanH));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_CoTanH : 0; //No existe en Portrait
-        matrizOperadores.add(3,1109, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COTANH, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ACoSecH).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACoSecH));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ACoSecH : 0; //No existe en Portrait
-        matrizOperadores.add(3,1111, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOSECH, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ASecH).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ASecH));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ASecH : 0; //No existe en Portrait
-        matrizOperadores.add(3,1110, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ASECH, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_ACoTanH).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACoTanH));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_ACoTanH : 0; //No existe en Portrait
-        matrizOperadores.add(3,1112, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOTANH, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Root2).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_fx_Root2));
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Root2_Disp));
         ResID = LandScape ? R.id.bt_fx_Root2 : 0; //No existe en Portrait
-        matrizOperadores.add(3,568, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ROOT2, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Root3).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_fx_Root3));
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Root3_Disp));
         ResID = LandScape ? R.id.bt_fx_Root3 : 0; //No existe en Portrait
-        matrizOperadores.add(3,569, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ROOT3, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Inv).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_fx_Inv));
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Inv_Disp));
         ResID = LandScape ? R.id.bt_fx_Inv : 0; //No existe en Portrait
-        matrizOperadores.add(3,570, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_INV, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Inv2).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_fx_Inv2));
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Inv2));
         ResID = LandScape ? R.id.bt_fx_Inv2 : 0; //No existe en Portrait
         // Inv2 has no _Disp resource, so display and name are the same parsed string.
-        matrizOperadores.add(3,571, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_INV2, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Fact).toString();
         NombreOperador = Html.fromHtml(getString(R.string.bt_fx_Fact));
@@ -2805,44 +2804,44 @@ public class SciCalcActivity extends Activity {
         ResID = LandScape ? R.id.bt_fx_Fact : 0; //No existe en Portrait
         // Fact goes in group 4 like the X2 family, while its neighbours Gauss and AGauss (1332,
         // 1333) stay in group 3.
-        matrizOperadores.add(4,1331, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION_SIMPLE,RC.COD.F_FACT, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Gauss).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Gauss));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_Gauss : 0; //No existe en Portrait
-        matrizOperadores.add(3,1332, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_GAUSS, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_AGauss).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_AGauss));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_AGauss : 0; //No existe en Portrait
-        matrizOperadores.add(3,1333, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_AGAUSS, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         //-------------- valores presupuestos para funciones de Complex ----------------------
         Dato = getString(R.string.bt_fx_SinC).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_SinC));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_SinC : 0; //No existe en Portrait
-        matrizOperadores.add(3,1379, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SINC, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_PartReal).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_PartReal));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_PartReal : 0; //No existe en Portrait
-        matrizOperadores.add(3,1363, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_PART_REAL, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_PartImag).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_PartImag));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_PartImag : 0; //No existe en Portrait
-        matrizOperadores.add(3,1364, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_PART_IMAG, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         Dato = getString(R.string.bt_fx_Conjugado).toString();
         DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Conjugado));
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_Conjugado : 0; //No existe en Portrait
-        matrizOperadores.add(3,1365, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_CONJUGADO, Dato, DatoParaMostrar,  NombreOperador, ResID);
         //------------------------------------------------------------
 
         Dato = getString(R.string.bt_fx_GraMinSec).toString();
@@ -2850,7 +2849,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = DatoParaMostrar;
         ResID = LandScape ? R.id.bt_fx_GraMinSec : 0; //No existe en Portrait
         // This is the only entry in group 5.
-        matrizOperadores.add(5,1334, Dato, DatoParaMostrar,  NombreOperador, ResID);
+        matrizOperadores.add(RC.TIPO.FUNCION_COMPLEJA,RC.COD.F_GRAMINSEC, Dato, DatoParaMostrar,  NombreOperador, ResID);
 
         //INI: Conversiones de UNIDADES
         //CU.ANGLE
@@ -2859,69 +2858,69 @@ public class SciCalcActivity extends Activity {
         // All three text fields of the unit conversion entries are empty. What tells them apart is
         // the code, the button id and the last argument, which UnitConv.ArmaCodigo builds from the
         // category's From and To value indexes. All of them are landscape-only.
-        matrizOperadores.add(3,2067, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Angle_From,RC.CU.VALUEINDEX.Angle_To));
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Angle, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Angle_From,RC.CU.VALUEINDEX.Angle_To));
 
         //CU.TEMPERATURE
         Dato = DatoParaMostrar = NombreOperador = "";
         ResID = LandScape ? R.id.bt_cu_temperature : 0;
-        matrizOperadores.add(3,2068, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Temperature_From,RC.CU.VALUEINDEX.Temperature_To));
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Temperature, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Temperature_From,RC.CU.VALUEINDEX.Temperature_To));
 
         //CU.DISTANCE
         Dato = DatoParaMostrar = NombreOperador = "";
         ResID = LandScape ? R.id.bt_cu_distance : 0;
-        matrizOperadores.add(3,2069, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Distance_From,RC.CU.VALUEINDEX.Distance_To));
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Distance, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Distance_From,RC.CU.VALUEINDEX.Distance_To));
 
         //CU.ASTRO
         Dato = DatoParaMostrar = NombreOperador = "";
         ResID = LandScape ? R.id.bt_cu_astro : 0;
-        matrizOperadores.add(3,2070, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Astro_From,RC.CU.VALUEINDEX.Astro_To));
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Astro, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Astro_From,RC.CU.VALUEINDEX.Astro_To));
 
         //CU.AREA
         Dato = DatoParaMostrar = NombreOperador = "";
         ResID = LandScape ? R.id.bt_cu_area : 0;
-        matrizOperadores.add(3,2071, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Area_From,RC.CU.VALUEINDEX.Area_To));
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Area, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Area_From,RC.CU.VALUEINDEX.Area_To));
 
         //CU.VOLUME
         Dato = DatoParaMostrar = NombreOperador = "";
         ResID = LandScape ? R.id.bt_cu_volume : 0;
-        matrizOperadores.add(3,2072, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Volume_From,RC.CU.VALUEINDEX.Volume_To));
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Volume, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Volume_From,RC.CU.VALUEINDEX.Volume_To));
 
         //CU.MASS
         Dato = DatoParaMostrar = NombreOperador = "";
         ResID = LandScape ? R.id.bt_cu_mass : 0;
-        matrizOperadores.add(3,2073, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Mass_From,RC.CU.VALUEINDEX.Mass_To));
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Mass, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Mass_From,RC.CU.VALUEINDEX.Mass_To));
 
         //CU.SPEED
         Dato = DatoParaMostrar = NombreOperador = "";
         ResID = LandScape ? R.id.bt_cu_speed : 0;
-        matrizOperadores.add(3,2074, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Speed_From,RC.CU.VALUEINDEX.Speed_To));
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Speed, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Speed_From,RC.CU.VALUEINDEX.Speed_To));
 
         //CU.TIME
         Dato = DatoParaMostrar = NombreOperador = "";
         ResID = LandScape ? R.id.bt_cu_time : 0;
-        matrizOperadores.add(3,2075, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Time_From,RC.CU.VALUEINDEX.Time_To));
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Time, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Time_From,RC.CU.VALUEINDEX.Time_To));
 
         //CU.FORCE
         Dato = DatoParaMostrar = NombreOperador = "";
         ResID = LandScape ? R.id.bt_cu_force : 0;
-        matrizOperadores.add(3,2076, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Force_From,RC.CU.VALUEINDEX.Force_To));
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Force, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Force_From,RC.CU.VALUEINDEX.Force_To));
 
         //CU.POWER
         Dato = DatoParaMostrar = NombreOperador = "";
         ResID = LandScape ? R.id.bt_cu_power : 0;
         // Codes restart lower here. Angle to force run from 2067 to 2076, while power, energy and
         // pressure take 2051 to 2053.
-        matrizOperadores.add(3,2051, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Power_From,RC.CU.VALUEINDEX.Power_To));
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Power, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Power_From,RC.CU.VALUEINDEX.Power_To));
 
         //CU.ENERGY
         Dato = DatoParaMostrar = NombreOperador = "";
         ResID = LandScape ? R.id.bt_cu_energy : 0;
-        matrizOperadores.add(3,2052, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Energy_From,RC.CU.VALUEINDEX.Energy_To));
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Energy, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Energy_From,RC.CU.VALUEINDEX.Energy_To));
 
         //CU.PRESSURE
         Dato = DatoParaMostrar = NombreOperador = "";
         ResID = LandScape ? R.id.bt_cu_pressure : 0;
-        matrizOperadores.add(3,2053, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Pressure_From,RC.CU.VALUEINDEX.Pressure_To));
+        matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Pressure, Dato, DatoParaMostrar,  NombreOperador, ResID, UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Pressure_From,RC.CU.VALUEINDEX.Pressure_To));
         //FIN: Conversiones de UNIDADES-----------------------------------------
 
         //INI: Constantes
@@ -2940,7 +2939,7 @@ public class SciCalcActivity extends Activity {
         // All constants share group 2 and code 36, so the code alone cannot tell them apart. In
         // portrait every one of them also gets id 0, which leaves only the texts and Valor to
         // distinguish the entries. Code 36 is also digit 1's code, but that entry is in group 1.
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //e
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_e_Sym));
@@ -2949,7 +2948,7 @@ public class SciCalcActivity extends Activity {
         // This is the same double as Math.E.
         Valor = 2.718281828459045;
         ResID = LandScape ? R.id.bt_ct_e : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Euler
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Euler_Sym));
@@ -2958,7 +2957,7 @@ public class SciCalcActivity extends Activity {
         // This is the Euler–Mascheroni constant to double precision.
         Valor = 0.5772156649015329;
         ResID = LandScape ? R.id.bt_ct_Euler : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //c
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_c_Sym));
@@ -2967,7 +2966,7 @@ public class SciCalcActivity extends Activity {
         // Exactly 299792458.
         Valor = 2.99792458E08;
         ResID = LandScape ? R.id.bt_ct_c : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Gravitacion
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Gravitacion_Sym));
@@ -2975,7 +2974,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 6.67259e-11;
         ResID = LandScape ? R.id.bt_ct_Gravitacion : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Planck
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Planck_Sym));
@@ -2983,7 +2982,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 6.62606957e-34;
         ResID = LandScape ? R.id.bt_ct_Plank : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Carga Electron
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_CargaElectron_Sym));
@@ -2991,7 +2990,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 1.602176565e-19;
         ResID = LandScape ? R.id.bt_ct_CargaElectron : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //eCargaMasa
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_eCargaMasa_Sym));
@@ -2999,7 +2998,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 1.7588047E11;
         ResID = LandScape ? R.id.bt_ct_eCargaMasa : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Permeabilidad Magnetica
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PermeabilidadMagnetica_Sym));
@@ -3009,7 +3008,7 @@ public class SciCalcActivity extends Activity {
         // impedance below agree with this value and c, so change them together.
         Valor = 1.2566370614359173e-06;
         ResID = LandScape ? R.id.bt_ct_PermeabilidadMagnetica : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Permitividad Electrica
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PermitividadElectrica_Sym));
@@ -3018,7 +3017,7 @@ public class SciCalcActivity extends Activity {
         // 1 / (μ0 · c²) = 1 / (1.2566370614e-6 × 8.987551787e16) ≈ 8.8541878e-12.
         Valor = 8.8541878176204e-12;
         ResID = LandScape ? R.id.bt_ct_PermitividadElectrica : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Impedancia Caracteristica
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_ImpedanciaCaracteristica_Sym));
@@ -3027,7 +3026,7 @@ public class SciCalcActivity extends Activity {
         // μ0 · c = 1.2566370614e-6 × 2.99792458e8 ≈ 376.730313.
         Valor = 376.730313461;
         ResID = LandScape ? R.id.bt_ct_ImpedanciaCaracteristica : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Quantum de flujo Magnetico
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_QuantumFlujoMagnetico_Sym));
@@ -3037,7 +3036,7 @@ public class SciCalcActivity extends Activity {
         // and electron charge values above.
         Valor = 2.067833758e-15;
         ResID = LandScape ? R.id.bt_ct_QuantumFlujoMagnetico : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Josephson
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Josephson_Sym));
@@ -3046,7 +3045,7 @@ public class SciCalcActivity extends Activity {
         // This is the reciprocal of the flux quantum above: 1 / 2.067833758e-15 ≈ 4.8359787e14.
         Valor = 4.8359787E14;
         ResID = LandScape ? R.id.bt_ct_Josephson : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Estructura Fina
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_EstructuraFina_Sym));
@@ -3055,7 +3054,7 @@ public class SciCalcActivity extends Activity {
         // ≈ 1 / 137.036.
         Valor = 0.00729735308;
         ResID = LandScape ? R.id.bt_ct_EstructuraFina : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Constante de Rydberg
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Rydberg_Sym));
@@ -3063,7 +3062,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 1.0973731568539E07;
         ResID = LandScape ? R.id.bt_ct_Rydberg : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Radio de Bohr
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_RadioBohr_Sym));
@@ -3071,7 +3070,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 5.2917721092e-11;
         ResID = LandScape ? R.id.bt_ct_RadioBohr : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Radio de Electron
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_RadioElectron_Sym));
@@ -3079,7 +3078,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 2.8179403267e-15;
         ResID = LandScape ? R.id.bt_ct_RadioElectron : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Masa Atómica
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_MasaAtomica_Sym));
@@ -3087,7 +3086,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 1.660538921e-27;
         ResID = LandScape ? R.id.bt_ct_MasaAtomica : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Masa del Electron
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_MasaElectron_Sym));
@@ -3095,7 +3094,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 9.10938291e-31;
         ResID = LandScape ? R.id.bt_ct_MasaElectron : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Masa del Proton
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_MasaProton_Sym));
@@ -3103,7 +3102,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 1.672621777e-27;
         ResID = LandScape ? R.id.bt_ct_MasaProton : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Masa del Neutron
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_MasaNeutron_Sym));
@@ -3111,7 +3110,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 1.6749543e-27;
         ResID = LandScape ? R.id.bt_ct_MasaNeutron : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Masa Proton / Masa Electron
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Mp_Me_Sym));
@@ -3121,7 +3120,7 @@ public class SciCalcActivity extends Activity {
         // 9.10938291e-31 ≈ 1836.15267.
         Valor = 1836.1526675;
         ResID = LandScape ? R.id.bt_ct_Mp_Me : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Constante de Boltzmann
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Boltzmann_Sym));
@@ -3129,7 +3128,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 1.3806488e-23;
         ResID = LandScape ? R.id.bt_ct_Boltzmann : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Constante de Stefan-Boltzman
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_StefanBoltzmann_Sym));
@@ -3137,7 +3136,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 5.670373e-08;
         ResID = LandScape ? R.id.bt_ct_StefanBoltzmann : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Constante de Faraday
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Faraday_Sym));
@@ -3146,7 +3145,7 @@ public class SciCalcActivity extends Activity {
         // Avogadro times electron charge: 6.02214129e23 × 1.602176565e-19 ≈ 96485.3365.
         Valor = 96485.3365;
         ResID = LandScape ? R.id.bt_ct_Faraday : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Constante 1 de Radiacion
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_C1Radiacion_Sym));
@@ -3155,7 +3154,7 @@ public class SciCalcActivity extends Activity {
         // 2π·h·c² = 2π × 6.62606957e-34 × 8.987551787e16 ≈ 3.74177153e-16.
         Valor = 3.74177153e-16;
         ResID = LandScape ? R.id.bt_ct_C1Radiacion : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Constante 2 de Radiacion
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_C2Radiacion_Sym));
@@ -3164,7 +3163,7 @@ public class SciCalcActivity extends Activity {
         // h·c / k = 6.62606957e-34 × 2.99792458e8 / 1.3806488e-23 ≈ 0.01438777.
         Valor = 0.01438777;
         ResID = LandScape ? R.id.bt_ct_C2Radiacion : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Número de Avogadro
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Avogadro_Sym));
@@ -3172,7 +3171,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 6.02214129E23;
         ResID = LandScape ? R.id.bt_ct_Avogadro : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Volumen Molar del gas ideal
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_VolumenMolar_Sym));
@@ -3180,7 +3179,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 0.02241383;
         ResID = LandScape ? R.id.bt_ct_VolumenMolar : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Longitud de Planck.
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankLength_Sym));
@@ -3188,7 +3187,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 1.616199e-35;
         ResID = LandScape ? R.id.bt_ct_PlankLength : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Masa de Planck
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankMass_Sym));
@@ -3196,7 +3195,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 2.17651e-08;
         ResID = LandScape ? R.id.bt_ct_PlankMass : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Tiempo de Planck
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankTime_Sym));
@@ -3204,7 +3203,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 5.39106e-44;
         ResID = LandScape ? R.id.bt_ct_PlankTime : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Carga de Planck
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankCharge_Sym));
@@ -3212,7 +3211,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 1.875545956e-18;
         ResID = LandScape ? R.id.bt_ct_PlankCharge : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Temperatura de Planck
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankTemperature_Sym));
@@ -3220,7 +3219,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 1.416833E32;
         ResID = LandScape ? R.id.bt_ct_PlankTemperature : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Temperatura 0°C T0
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_T0_Sym));
@@ -3229,7 +3228,7 @@ public class SciCalcActivity extends Activity {
         // This is the offset between Celsius and Kelvin.
         Valor = 273.15;
         ResID = LandScape ? R.id.bt_ct_T0 : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 
         //Velocidad del Sonido
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_s_Sym));
@@ -3237,7 +3236,7 @@ public class SciCalcActivity extends Activity {
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
         Valor = 340.2933;
         ResID = LandScape ? R.id.bt_ct_s : 0; //No existe en Portrait
-        matrizOperadores.add(2,36, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
+        matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
         //FIN: Constantes
         //--------------------------------------------------------------------------
     }

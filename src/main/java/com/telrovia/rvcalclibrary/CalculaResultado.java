@@ -61,7 +61,7 @@ public class CalculaResultado {
                 // In the real domain, any result with a nonzero imaginary part is rejected with
                 // code 5.
                 if (!isError() && nbrDomain.IsReal() && resultado.getImag() != 0d)
-                    errorCalculo = 5;
+                    errorCalculo = RC.ERROR.OPERACION_INVALIDA;
             }
         }
 
@@ -89,8 +89,8 @@ public class CalculaResultado {
         for (i = 0; i < nEcuacion.size(); i++) {
             // Tipo 2 elements become plain numbers (tipo 1, codigo 65) that keep their value and
             // secondary code, so from here on they are evaluated like constants.
-            if (nEcuacion.get(i).getTipo() == 2)
-                stackPolaca.push(new ElementoCalculo(1, 65, nEcuacion.get(i).getNumero(), nEcuacion.get(i).getCodSecundario()));
+            if (nEcuacion.get(i).getTipo() == RC.TIPO.CONSTANTE)
+                stackPolaca.push(new ElementoCalculo(RC.TIPO.NUMERO, RC.COD.NUMERO, nEcuacion.get(i).getNumero(), nEcuacion.get(i).getCodSecundario()));
             else
                 stackPolaca.push(
                         new ElementoCalculo(nEcuacion.get(i).getTipo(), nEcuacion.get(i).getCodigo(), nEcuacion.get(i).getNumero(), nEcuacion.get(i).getCodSecundario()));
@@ -104,40 +104,40 @@ public class CalculaResultado {
         // turns "a op b" into "a) op (b", so one pair ends up around each side and the second pair
         // still encloses the whole expression. The leading marks also keep getAt(i - 1) in range,
         // because no operator can sit at index 0.
-        this.stackPolaca.insert(0, new ElementoCalculo(7, 91, new Numero()));
-        this.stackPolaca.insert(0, new ElementoCalculo(7, 91, new Numero()));
-        this.stackPolaca.insert(this.stackPolaca.size(), new ElementoCalculo(7, 92, new Numero()));
-        this.stackPolaca.insert(this.stackPolaca.size(), new ElementoCalculo(7, 92, new Numero()));
+        this.stackPolaca.insert(0, new ElementoCalculo(RC.TIPO.PARENTESIS, RC.COD.PARENTESIS_ABRE, new Numero()));
+        this.stackPolaca.insert(0, new ElementoCalculo(RC.TIPO.PARENTESIS, RC.COD.PARENTESIS_ABRE, new Numero()));
+        this.stackPolaca.insert(this.stackPolaca.size(), new ElementoCalculo(RC.TIPO.PARENTESIS, RC.COD.PARENTESIS_CIERRA, new Numero()));
+        this.stackPolaca.insert(this.stackPolaca.size(), new ElementoCalculo(RC.TIPO.PARENTESIS, RC.COD.PARENTESIS_CIERRA, new Numero()));
 
         // Elementos constantes
         for (i = 0; i< this.stackPolaca.size(); i++)
-            if (this.stackPolaca.getAt(i).getTipo() == 1) {
+            if (this.stackPolaca.getAt(i).getTipo() == RC.TIPO.NUMERO) {
                 // Wraps each number in its own pair. The mark inserted at i pushes the number to i
                 // + 1, and the closing mark goes at i + 2. The loop's i++ then steps past that
                 // mark, so the same number is not wrapped again.
                 i1 = i + 1;
-                this.stackPolaca.insert(i, new ElementoCalculo(7, 91, new Numero()));
+                this.stackPolaca.insert(i, new ElementoCalculo(RC.TIPO.PARENTESIS, RC.COD.PARENTESIS_ABRE, new Numero()));
                 i = i1 + 1;
-                this.stackPolaca.insert(i, new ElementoCalculo(7, 92, new Numero()));
+                this.stackPolaca.insert(i, new ElementoCalculo(RC.TIPO.PARENTESIS, RC.COD.PARENTESIS_CIERRA, new Numero()));
             }
 
         // Operadores primarios y secundarios
         for (i = 0; i< this.stackPolaca.size(); i++)
-            if ((this.stackPolaca.getAt(i).getTipo() == 6) &&
-                    ((((this.stackPolaca.getAt(i).getCodigo() == 78) || (this.stackPolaca.getAt(i).getCodigo() == 80)) && this.stackPolaca.getAt(i - 1).getCodigo() != 91) ||
-                    (this.stackPolaca.getAt(i).getCodigo() == 77) ||
-                    (this.stackPolaca.getAt(i).getCodigo() == 82) ||
-                    (this.stackPolaca.getAt(i).getCodigo() == 72) ||
-                    (this.stackPolaca.getAt(i).getCodigo() == 1))
+            if ((this.stackPolaca.getAt(i).getTipo() == RC.TIPO.OPERADOR) &&
+                    ((((this.stackPolaca.getAt(i).getCodigo() == RC.COD.OP_SUMA) || (this.stackPolaca.getAt(i).getCodigo() == RC.COD.OP_RESTA)) && this.stackPolaca.getAt(i - 1).getCodigo() != RC.COD.PARENTESIS_ABRE) ||
+                    (this.stackPolaca.getAt(i).getCodigo() == RC.COD.OP_MULT) ||
+                    (this.stackPolaca.getAt(i).getCodigo() == RC.COD.OP_DIV) ||
+                    (this.stackPolaca.getAt(i).getCodigo() == RC.COD.OP_RESTO) ||
+                    (this.stackPolaca.getAt(i).getCodigo() == RC.COD.OP_POWER))
                     ) {
                 // Closes the group before each binary operator and opens one after it. A + or -
                 // directly after an opening mark is a sign, not a binary operator, and is left
                 // alone. After the two inserts the operator sits at i + 1. Setting i to i1 + 1,
                 // plus the loop's i++, moves past the new opening mark.
                 i1 = i + 1;
-                this.stackPolaca.insert(i, new ElementoCalculo(7, 92, new Numero()));
+                this.stackPolaca.insert(i, new ElementoCalculo(RC.TIPO.PARENTESIS, RC.COD.PARENTESIS_CIERRA, new Numero()));
                 i = i1 + 1;
-                this.stackPolaca.insert(i, new ElementoCalculo(7, 91, new Numero()));
+                this.stackPolaca.insert(i, new ElementoCalculo(RC.TIPO.PARENTESIS, RC.COD.PARENTESIS_ABRE, new Numero()));
             }
     }
 
@@ -155,7 +155,7 @@ public class CalculaResultado {
         // Potencia Y elevado a X
         for (i = 0; i < stackPolaca.size(); i++)
             // Busca operador de potencia
-            if ((stackPolaca.getAt(i).getTipo() == 6) && (stackPolaca.getAt(i).getCodigo() == 1)) {
+            if ((stackPolaca.getAt(i).getTipo() == RC.TIPO.OPERADOR) && (stackPolaca.getAt(i).getCodigo() == RC.COD.OP_POWER)) {
                 BuscaOperandos(i);
                 // BuscaOperandos inserts an opening mark before the left operand, which moves the
                 // operator one place right. This i++, plus the loop's own step, puts i past the
@@ -168,8 +168,8 @@ public class CalculaResultado {
         // Multiplicación, División y Resto de división
         for (i = 0; i < stackPolaca.size(); i++)
             // Busca operador de multiplicación, división y resto
-            if ((stackPolaca.getAt(i).getTipo() == 6) &&
-                    ((stackPolaca.getAt(i).getCodigo() == 77) || (stackPolaca.getAt(i).getCodigo() == 82) || (stackPolaca.getAt(i).getCodigo() == 72))) {
+            if ((stackPolaca.getAt(i).getTipo() == RC.TIPO.OPERADOR) &&
+                    ((stackPolaca.getAt(i).getCodigo() == RC.COD.OP_MULT) || (stackPolaca.getAt(i).getCodigo() == RC.COD.OP_DIV) || (stackPolaca.getAt(i).getCodigo() == RC.COD.OP_RESTO))) {
                 BuscaOperandos(i);
                 i++;
                 if (errorCalculo != 0)
@@ -179,8 +179,8 @@ public class CalculaResultado {
         // Suma y Resta
         for (i = 0; i < stackPolaca.size(); i++)
             // Busca operador de suma y resta
-            if ((stackPolaca.getAt(i).getTipo() == 6) &&
-                    ((stackPolaca.getAt(i).getCodigo() == 78) || (stackPolaca.getAt(i).getCodigo() == 80)) && (stackPolaca.getAt(i - 1).getCodigo() != 91)) {
+            if ((stackPolaca.getAt(i).getTipo() == RC.TIPO.OPERADOR) &&
+                    ((stackPolaca.getAt(i).getCodigo() == RC.COD.OP_SUMA) || (stackPolaca.getAt(i).getCodigo() == RC.COD.OP_RESTA)) && (stackPolaca.getAt(i - 1).getCodigo() != RC.COD.PARENTESIS_ABRE)) {
                 BuscaOperandos(i);
                 i++;
                 if (errorCalculo != 0)
@@ -205,21 +205,21 @@ public class CalculaResultado {
 
         while (i1 > 0) {
             if (i == stackPolaca.size()) {
-                errorCalculo = 3; //Error de referencia a número
+                errorCalculo = RC.ERROR.FALTAN_CERRAR_PARENTESIS; //Error de referencia a número
                 return errorCalculo;
             }
             if (i == nIndice + 1)
                 i1 = 0;
-            if (stackPolaca.getAt(i).getCodigo() == 91)
+            if (stackPolaca.getAt(i).getCodigo() == RC.COD.PARENTESIS_ABRE)
                 i1++;
-            else if (stackPolaca.getAt(i).getCodigo() == 92)
+            else if (stackPolaca.getAt(i).getCodigo() == RC.COD.PARENTESIS_CIERRA)
                 i1--;
             i++;
         }
 
         // The closing mark is inserted first because it goes after nIndice. That keeps nIndice and
         // everything before it in place for the backward scan.
-        stackPolaca.insert(i, new ElementoCalculo(7, 92, new Numero()));
+        stackPolaca.insert(i, new ElementoCalculo(RC.TIPO.PARENTESIS, RC.COD.PARENTESIS_CIERRA, new Numero()));
 
         // Segundo Operando
         i = nIndice - 1;
@@ -227,21 +227,21 @@ public class CalculaResultado {
 
         while (i1 > 0) {
             if (i == -1) {
-                errorCalculo = 2; //Error de referencia a número
+                errorCalculo = RC.ERROR.FALTAN_ABRIR_PARENTESIS; //Error de referencia a número
                 return errorCalculo;
             }
             if (i == nIndice - 1)
                 i1 = 0;
-            if (stackPolaca.getAt(i).getCodigo() == 92)
+            if (stackPolaca.getAt(i).getCodigo() == RC.COD.PARENTESIS_CIERRA)
                 i1++;
-            else if (stackPolaca.getAt(i).getCodigo() == 91)
+            else if (stackPolaca.getAt(i).getCodigo() == RC.COD.PARENTESIS_ABRE)
                 i1--;
             i--;
         }
 
         // The scan stops one before the opening mark of the left-hand group, so the new mark goes
         // at i + 1, directly before that group. This insert moves the operator to nIndice + 1.
-        stackPolaca.insert(i + 1, new ElementoCalculo(7, 91, new Numero()));
+        stackPolaca.insert(i + 1, new ElementoCalculo(RC.TIPO.PARENTESIS, RC.COD.PARENTESIS_ABRE, new Numero()));
 
         return errorCalculo;
 
@@ -257,26 +257,26 @@ public class CalculaResultado {
         ElementoCalculo ec = new ElementoCalculo();
         // Mueve cada operador delante del par de parentesis de su primer operando
         for (i = 0; i < stackPolaca.size(); i++)
-            if (((stackPolaca.getAt(i).getCodigo() == 78) || (stackPolaca.getAt(i).getCodigo() == 80)) && (stackPolaca.getAt(i - 1).getCodigo() != 91) ||
-                    (stackPolaca.getAt(i).getCodigo() == 77) ||
-                    (stackPolaca.getAt(i).getCodigo() == 82) ||
-                    (stackPolaca.getAt(i).getCodigo() == 72) ||
-                    (stackPolaca.getAt(i).getCodigo() == 1) ||
-                    (stackPolaca.getAt(i).getTipo() == 4)
+            if (((stackPolaca.getAt(i).getCodigo() == RC.COD.OP_SUMA) || (stackPolaca.getAt(i).getCodigo() == RC.COD.OP_RESTA)) && (stackPolaca.getAt(i - 1).getCodigo() != RC.COD.PARENTESIS_ABRE) ||
+                    (stackPolaca.getAt(i).getCodigo() == RC.COD.OP_MULT) ||
+                    (stackPolaca.getAt(i).getCodigo() == RC.COD.OP_DIV) ||
+                    (stackPolaca.getAt(i).getCodigo() == RC.COD.OP_RESTO) ||
+                    (stackPolaca.getAt(i).getCodigo() == RC.COD.OP_POWER) ||
+                    (stackPolaca.getAt(i).getTipo() == RC.TIPO.FUNCION_SIMPLE)
                     ) {
                 // Busca el parentesis de apertura correspondiente
                 i2 = i - 1;
                 i1 = 1;
                 while (i1 > 0) {
                     if (i2 == -1) {
-                        errorCalculo = 3; //Error de referencia a número
+                        errorCalculo = RC.ERROR.FALTAN_CERRAR_PARENTESIS; //Error de referencia a número
                         return errorCalculo;
                     }
                     if (i2 == i - 1)
                         i1 = 0;
-                    if (stackPolaca.getAt(i2).getCodigo() == 92)
+                    if (stackPolaca.getAt(i2).getCodigo() == RC.COD.PARENTESIS_CIERRA)
                         i1++;
-                    else if (stackPolaca.getAt(i2).getCodigo() == 91)
+                    else if (stackPolaca.getAt(i2).getCodigo() == RC.COD.PARENTESIS_ABRE)
                         i1--;
                     i2--;
                 }
@@ -299,7 +299,7 @@ public class CalculaResultado {
         // The index advances only when nothing was deleted, because a deletion shifts the next
         // element into position i. Adjacent marks are therefore all removed.
         for (i = 0; i < stackPolaca.size(); ) {
-            if (stackPolaca.getAt(i).getTipo() == 7)
+            if (stackPolaca.getAt(i).getTipo() == RC.TIPO.PARENTESIS)
                 stackPolaca.delete(i);
             else
                 i++;
@@ -313,7 +313,7 @@ public class CalculaResultado {
         // stackNum, and everything else is applied to it.
         while (stackPolaca.size() > 0 && isNotError()) {
             eCalculo = stackPolaca.pop();
-            if (eCalculo.getTipo() == 1)
+            if (eCalculo.getTipo() == RC.TIPO.NUMERO)
                 stackNum.push(eCalculo.getNumero());
             else
                 ProcesaFormula(eCalculo);
@@ -326,28 +326,28 @@ public class CalculaResultado {
         // Tipo 3 with a nonzero secondary code is a unit conversion of its argument. Tipos 2, 7, 8
         // and 9 are skipped without effect, and any other tipo sets error 4.
         switch (eCalculo.getTipo()) {
-            case 3:
+            case RC.TIPO.FUNCION:
                 if (eCalculo.getCodSecundario() == 0)
                     ProcesaFormulaFunciones(eCalculo.getCodigo());
                 else
                     ProcesaFormulaConvUnidades(eCalculo.getCodigo(), eCalculo.getCodSecundario());
                 break;
-            case 4:
+            case RC.TIPO.FUNCION_SIMPLE:
                 ProcesaFormulaFuncionesSimples(eCalculo.getCodigo());
                 break;
-            case 5:
+            case RC.TIPO.FUNCION_COMPLEJA:
                 ProcesaFormulaFuncionesComplejas(eCalculo.getCodigo());
                 break;
-            case 6:
+            case RC.TIPO.OPERADOR:
                 ProcesaFormulaOperadores(eCalculo.getCodigo());
                 break;
-            case 2:
-            case 7:
-            case 8:
-            case 9:
+            case RC.TIPO.CONSTANTE:
+            case RC.TIPO.PARENTESIS:
+            case RC.TIPO.ARGSEPARATOR:
+            case RC.TIPO.EDIT:
                 break;
             default:
-                errorCalculo = 4;// Error Internal
+                errorCalculo = RC.ERROR.TIPO_OP_INVALIDO;// Error Internal
                 break;
         }
 
@@ -357,33 +357,33 @@ public class CalculaResultado {
     private int ProcesaFormulaOperadores(int nCodigoOperacion) {
         // Todoas requiren al menos 2 elementos.- Previene Errores
         if (stackNum.size() < 2) {
-            errorCalculo = 1; //Error de referencia a número
+            errorCalculo = RC.ERROR.FALTAN_ARGUMENTOS; //Error de referencia a número
         } else
             switch (nCodigoOperacion) {
-                case 78://Suma
+                case RC.COD.OP_SUMA://Suma
                     // Java evaluates arguments left to right, so the first pop becomes N1 and the
                     // second N2. This order decides which side is the minuend in Cal_Resta and the
                     // dividend in Cal_Div and Cal_Resto.
                     stackNum.push(Cal_Suma(stackNum.pop(), stackNum.pop()));
                     break;
-                case 80://Resta
+                case RC.COD.OP_RESTA://Resta
                     stackNum.push(Cal_Resta(stackNum.pop(), stackNum.pop()));
                     break;
-                case 77://Multiplicación
+                case RC.COD.OP_MULT://Multiplicación
                     stackNum.push(Cal_Mult(stackNum.pop(), stackNum.pop()));
                     break;
-                case 82://División
+                case RC.COD.OP_DIV://División
                     stackNum.push(Cal_Div(stackNum.pop(), stackNum.pop()));
                     break;
-                case 72://Resto
+                case RC.COD.OP_RESTO://Resto
                     stackNum.push(Cal_Resto(stackNum.pop(), stackNum.pop()));
                     break;
-                case 1://Y elevado a X
+                case RC.COD.OP_POWER://Y elevado a X
                     // The first value popped is the base and the second is the exponent.
                     stackNum.push(Cal_XY(stackNum.pop(), stackNum.pop()));
                     break;
                 default:
-                    errorCalculo = 5;// Error Interno.- El programa no debió llegar aquí
+                    errorCalculo = RC.ERROR.OPERACION_INVALIDA;// Error Interno.- El programa no debió llegar aquí
                     break;
             }
 
@@ -393,27 +393,27 @@ public class CalculaResultado {
     private int ProcesaFormulaFuncionesSimples(int nCodigoOperacion) {
         // Todas requiren al menos 1 elemento.- Previene Errores
         if (stackNum.size() < 1) {
-            errorCalculo = 1; //Error de referencia a número
+            errorCalculo = RC.ERROR.FALTAN_ARGUMENTOS; //Error de referencia a número
         }
         else
             switch (nCodigoOperacion) {
-                case 579://X Cuadrado
+                case RC.COD.F_X2://X Cuadrado
                     stackNum.push(Cal_X2(stackNum.pop()));
                     break;
-                case 580://X Cubo
+                case RC.COD.F_X3://X Cubo
                     stackNum.push(Cal_X3(stackNum.pop()));
                     break;
-                case 581://Raíz Cuadrada de X
+                case RC.COD.F_X12://Raíz Cuadrada de X
                     stackNum.push(Cal_X12(stackNum.pop()));
                     break;
-                case 582://Raíz Cúbica de X
+                case RC.COD.F_X13://Raíz Cúbica de X
                     stackNum.push(Cal_X13(stackNum.pop()));
                     break;
-                case 1331://Factorial
+                case RC.COD.F_FACT://Factorial
                     stackNum.push(Cal_Fact(stackNum.pop()));
                     break;
                 default:
-                    errorCalculo = 8;// Error Interno.- El programa no debió llegar aquí
+                    errorCalculo = RC.ERROR.FN_SIMPLE_INVALIDA;// Error Interno.- El programa no debió llegar aquí
                     break;
             }
 
@@ -423,177 +423,177 @@ public class CalculaResultado {
     private int ProcesaFormulaFunciones(int nCodigoOperacion) {
         // Todas requiren al menos 1 elemento.- Previene Errores
         if (stackNum.size() < 1) {
-            errorCalculo = 1; //Error de referencia a número
+            errorCalculo = RC.ERROR.FALTAN_ARGUMENTOS; //Error de referencia a número
         }
         else {
             switch (nCodigoOperacion) {
-                case 547://Valor Absoluto
+                case RC.COD.F_ABS://Valor Absoluto
                     stackNum.push(Cal_ABS(stackNum.pop()));
                     break;
-                case 548://Parte entera
+                case RC.COD.F_INT://Parte entera
                     stackNum.push(Cal_INT(stackNum.pop()));
                     break;
-                case 549://Parte decimal
+                case RC.COD.F_FRAC://Parte decimal
                     stackNum.push(Cal_FRAC(stackNum.pop()));
                     break;
-                case 568://Raíz cuadrada
+                case RC.COD.F_ROOT2://Raíz cuadrada
                     stackNum.push(Cal_Raiz2(stackNum.pop()));
                     break;
-                case 569://Raíz cúbica
+                case RC.COD.F_ROOT3://Raíz cúbica
                     stackNum.push(Cal_Raiz3(stackNum.pop()));
                     break;
-                case 570://Inverso de X
+                case RC.COD.F_INV://Inverso de X
                     stackNum.push(Cal_Inv(stackNum.pop()));
                     break;
-                case 571://Inverso de X Cuadrada
+                case RC.COD.F_INV2://Inverso de X Cuadrada
                     stackNum.push(Cal_Inv2(stackNum.pop()));
                     break;
-                case 819://logaritmo natural
+                case RC.COD.F_LN://logaritmo natural
                     stackNum.push(Cal_Ln(stackNum.pop()));
                     break;
-                case 820://logaritmo base 10
+                case RC.COD.F_LOG10://logaritmo base 10
                     stackNum.push(Cal_Log10(stackNum.pop()));
                     break;
-                case 821://logaritmo base 2
+                case RC.COD.F_LOG2://logaritmo base 2
                     stackNum.push(Cal_Log2(stackNum.pop()));
                     break;
-                case 824://e elevado a X
+                case RC.COD.F_EX://e elevado a X
                     stackNum.push(Cal_EX(stackNum.pop()));
                     break;
-                case 825://10 elevado a X
+                case RC.COD.F_10X://10 elevado a X
                     stackNum.push(Cal_10X(stackNum.pop()));
                     break;
-                case 826://2 elevado a X
+                case RC.COD.F_2X://2 elevado a X
                     stackNum.push(Cal_2X(stackNum.pop()));
                     break;
-                case 1075://Seno
+                case RC.COD.F_SIN://Seno
                     stackNum.push(Cal_Sin(stackNum.pop()));
                     break;
-                case 1076://ASeno
+                case RC.COD.F_ASIN://ASeno
                     stackNum.push(Cal_ASin(stackNum.pop()));
                     break;
-                case 1077://Coseno
+                case RC.COD.F_COS://Coseno
                     stackNum.push(Cal_Cos(stackNum.pop()));
                     break;
-                case 1078://ACoseno
+                case RC.COD.F_ACOS://ACoseno
                     stackNum.push(Cal_ACos(stackNum.pop()));
                     break;
-                case 1079://Tangente
+                case RC.COD.F_TAN://Tangente
                     stackNum.push(Cal_Tan(stackNum.pop()));
                     break;
-                case 1080://ATangente
+                case RC.COD.F_ATAN://ATangente
                     stackNum.push(Cal_ATan(stackNum.pop()));
                     break;
-                case 1043://Seno Rad
+                case RC.COD.F_SINR://Seno Rad
                     stackNum.push(Cal_SinR(stackNum.pop()));
                     break;
-                case 1044://ASeno Rad
+                case RC.COD.F_ASINR://ASeno Rad
                     stackNum.push(Cal_ASinR(stackNum.pop()));
                     break;
-                case 1045://Coseno Rad
+                case RC.COD.F_COSR://Coseno Rad
                     stackNum.push(Cal_CosR(stackNum.pop()));
                     break;
-                case 1046://ACoseno Rad
+                case RC.COD.F_ACOSR://ACoseno Rad
                     stackNum.push(Cal_ACosR(stackNum.pop()));
                     break;
-                case 1047://Tangente Rad
+                case RC.COD.F_TANR://Tangente Rad
                     stackNum.push(Cal_TanR(stackNum.pop()));
                     break;
-                case 1048://ATangente Rad
+                case RC.COD.F_ATANR://ATangente Rad
                     stackNum.push(Cal_ATanR(stackNum.pop()));
                     break;
-                case 1332://Distribución de Gauss
+                case RC.COD.F_GAUSS://Distribución de Gauss
                     stackNum.push(Cal_Gauss(stackNum.pop()));
                     break;
-                case 1333://Distribución de Gauss Inversa
+                case RC.COD.F_AGAUSS://Distribución de Gauss Inversa
                     stackNum.push(Cal_AGauss(stackNum.pop()));
                     break;
-                case 1379://Función Sin(x)/x
+                case RC.COD.F_SINC://Función Sin(x)/x
                     stackNum.push(Cal_SinC(stackNum.pop()));
                     break;
-                case 1059://Secante
+                case RC.COD.F_SEC://Secante
                     stackNum.push(Cal_Sec(stackNum.pop()));
                     break;
-                case 1060://CoSecante
+                case RC.COD.F_COSEC://CoSecante
                     stackNum.push(Cal_CoSec(stackNum.pop()));
                     break;
-                case 1061://CoTangente
+                case RC.COD.F_COTAN://CoTangente
                     stackNum.push(Cal_CoTan(stackNum.pop()));
                     break;
-                case 1062://Asecante
+                case RC.COD.F_ASEC://Asecante
                     stackNum.push(Cal_ASec(stackNum.pop()));
                     break;
-                case 1063://Acosecante
+                case RC.COD.F_ACOSEC://Acosecante
                     stackNum.push(Cal_ACoSec(stackNum.pop()));
                     break;
-                case 1064://ACoTangente
+                case RC.COD.F_ACOTAN://ACoTangente
                     stackNum.push(Cal_ACoTan(stackNum.pop()));
                     break;
-                case 1107://Secante Hiperbólico
+                case RC.COD.F_SECH://Secante Hiperbólico
                     stackNum.push(Cal_SecH(stackNum.pop()));
                     break;
-                case 1108://CoSecante Hiperbólico
+                case RC.COD.F_COSECH://CoSecante Hiperbólico
                     stackNum.push(Cal_CoSecH(stackNum.pop()));
                     break;
-                case 1109://CoTangente Hiperbólico
+                case RC.COD.F_COTANH://CoTangente Hiperbólico
                     stackNum.push(Cal_CoTanH(stackNum.pop()));
                     break;
-                case 1110://ASecante Hiperbólico
+                case RC.COD.F_ASECH://ASecante Hiperbólico
                     stackNum.push(Cal_ASecH(stackNum.pop()));
                     break;
-                case 1111://ACoSecante Hiperbólico
+                case RC.COD.F_ACOSECH://ACoSecante Hiperbólico
                     stackNum.push(Cal_ACoSecH(stackNum.pop()));
                     break;
-                case 1112://ACoTangente Hiperbólico
+                case RC.COD.F_ACOTANH://ACoTangente Hiperbólico
                     stackNum.push(Cal_ACoTanH(stackNum.pop()));
                     break;
-                case 1027://Secante Radianes
+                case RC.COD.F_SECR://Secante Radianes
                     stackNum.push(Cal_SecR(stackNum.pop()));
                     break;
-                case 1028://CoSecante Radianes
+                case RC.COD.F_COSECR://CoSecante Radianes
                     stackNum.push(Cal_CoSecR(stackNum.pop()));
                     break;
-                case 1029://CoTangente Radianes
+                case RC.COD.F_COTANR://CoTangente Radianes
                     stackNum.push(Cal_CoTanR(stackNum.pop()));
                     break;
-                case 1030://ASecante Radianes
+                case RC.COD.F_ASECR://ASecante Radianes
                     stackNum.push(Cal_ASecR(stackNum.pop()));
                     break;
-                case 1031://ACoSecante Radianes
+                case RC.COD.F_ACOSECR://ACoSecante Radianes
                     stackNum.push(Cal_ACoSecR(stackNum.pop()));
                     break;
-                case 1032://ACoTangente Radianes
+                case RC.COD.F_ACOTANR://ACoTangente Radianes
                     stackNum.push(Cal_ACoTanR(stackNum.pop()));
                     break;
-                case 1123://Seno Hiperbólico
+                case RC.COD.F_SINH://Seno Hiperbólico
                     stackNum.push(Cal_SinH(stackNum.pop()));
                     break;
-                case 1124://ASeno Hiperbólico
+                case RC.COD.F_ASINH://ASeno Hiperbólico
                     stackNum.push(Cal_ASinH(stackNum.pop()));
                     break;
-                case 1125://Coseno Hiperbólico
+                case RC.COD.F_COSH://Coseno Hiperbólico
                     stackNum.push(Cal_CosH(stackNum.pop()));
                     break;
-                case 1126://ACoseno Hiperbólico
+                case RC.COD.F_ACOSH://ACoseno Hiperbólico
                     stackNum.push(Cal_ACosH(stackNum.pop()));
                     break;
-                case 1127://Tangente Hiperbólico
+                case RC.COD.F_TANH://Tangente Hiperbólico
                     stackNum.push(Cal_TanH(stackNum.pop()));
                     break;
-                case 1128://ATangente Hiperbólico
+                case RC.COD.F_ATANH://ATangente Hiperbólico
                     stackNum.push(Cal_ATanH(stackNum.pop()));
                     break;
-                case 1363://Parte Real
+                case RC.COD.F_PART_REAL://Parte Real
                     stackNum.push(Cal_ParteReal(stackNum.pop()));
                     break;
-                case 1364://Parte Imaginaria
+                case RC.COD.F_PART_IMAG://Parte Imaginaria
                     stackNum.push(Cal_ParteImag(stackNum.pop()));
                     break;
-                case 1365://Conjugado
+                case RC.COD.F_CONJUGADO://Conjugado
                     stackNum.push(Cal_Conjugado(stackNum.pop()));
                     break;
                 default:
-                    errorCalculo = 7;// Error Interno.- El programa no debió llegar aquí
+                    errorCalculo = RC.ERROR.FN_INVALIDA;// Error Interno.- El programa no debió llegar aquí
                     break;
             }
         }
@@ -604,10 +604,10 @@ public class CalculaResultado {
     private int ProcesaFormulaFuncionesComplejas(int nCodigoOperacion) {
         // Previene Errores
         switch (nCodigoOperacion) {
-            case 1334: //Grados, Minutos, segundos a GradosDecimales
+            case RC.COD.F_GRAMINSEC: //Grados, Minutos, segundos a GradosDecimales
                 // Tres operandos
                 if (stackNum.size() < 3) {
-                    errorCalculo = 1; //Error de referencia a número
+                    errorCalculo = RC.ERROR.FALTAN_ARGUMENTOS; //Error de referencia a número
                     return errorCalculo;
                 }
                 // Arguments are evaluated left to right, so the first value popped is degrees, the
@@ -616,7 +616,7 @@ public class CalculaResultado {
                 break;
 
             default:
-                errorCalculo = 9;// Error Interno.- El programa no debió llegar aquí
+                errorCalculo = RC.ERROR.FN_COMPLEJA_INVALIDA;// Error Interno.- El programa no debió llegar aquí
                 break;
         }
 
@@ -633,15 +633,15 @@ public class CalculaResultado {
         int CodFrom = UnitConv.getCode_From(nCodigoConversion);
         int CodTo = UnitConv.getCode_To(nCodigoConversion);
         if (stackNum.size() < 1) {
-            errorCalculo = 1; //Error de referencia a número
+            errorCalculo = RC.ERROR.FALTAN_ARGUMENTOS; //Error de referencia a número
         }
         else {
             switch (nCodigoOperacion) {
-                case 2067: // Angle
+                case RC.COD.CU_Angle: // Angle
                     stackNum.push(Cal_Mult(stackNum.pop(), NReal(UnitConv.Angle.getFactor(CodFrom).doubleValue())));
                     stackNum.push(Cal_Div(stackNum.pop(), NReal(UnitConv.Angle.getFactor(CodTo).doubleValue())));
                     break;
-                case 2068: // Temp
+                case RC.COD.CU_Temperature: // Temp
                     // Temperature is converted through Celsius: the first switch brings the value
                     // to Celsius and the second takes it to the target. A code not listed in a
                     // switch leaves the value unchanged for that step, since nothing is popped.
@@ -672,52 +672,52 @@ public class CalculaResultado {
                     }
 
                     break;
-                case 2069: // Dist.
+                case RC.COD.CU_Distance: // Dist.
                     stackNum.push(Cal_Mult(stackNum.pop(), NReal(UnitConv.Dist.getFactor(CodFrom).doubleValue())));
                     stackNum.push(Cal_Div(stackNum.pop(), NReal(UnitConv.Dist.getFactor(CodTo).doubleValue())));
                     break;
-                case 2070: //Astro
+                case RC.COD.CU_Astro: //Astro
                     stackNum.push(Cal_Mult(stackNum.pop(), NReal(UnitConv.Astro.getFactor(CodFrom).doubleValue())));
                     stackNum.push(Cal_Div(stackNum.pop(), NReal(UnitConv.Astro.getFactor(CodTo).doubleValue())));
                     break;
-                case 2071: // Area
+                case RC.COD.CU_Area: // Area
                     stackNum.push(Cal_Mult(stackNum.pop(), NReal(UnitConv.Area.getFactor(CodFrom).doubleValue())));
                     stackNum.push(Cal_Div(stackNum.pop(), NReal(UnitConv.Area.getFactor(CodTo).doubleValue())));
                     break;
-                case 2072: //Volume
+                case RC.COD.CU_Volume: //Volume
                     stackNum.push(Cal_Mult(stackNum.pop(), NReal(UnitConv.Volume.getFactor(CodFrom).doubleValue())));
                     stackNum.push(Cal_Div(stackNum.pop(), NReal(UnitConv.Volume.getFactor(CodTo).doubleValue())));
                     break;
-                case 2073: //Peso
+                case RC.COD.CU_Mass: //Peso
                     stackNum.push(Cal_Mult(stackNum.pop(), NReal(UnitConv.Mass.getFactor(CodFrom).doubleValue())));
                     stackNum.push(Cal_Div(stackNum.pop(), NReal(UnitConv.Mass.getFactor(CodTo).doubleValue())));
                     break;
-                case 2074: // Vel.
+                case RC.COD.CU_Speed: // Vel.
                     stackNum.push(Cal_Mult(stackNum.pop(), NReal(UnitConv.Speed.getFactor(CodFrom).doubleValue())));
                     stackNum.push(Cal_Div(stackNum.pop(), NReal(UnitConv.Speed.getFactor(CodTo).doubleValue())));
                     break;
-                case 2075: //Time
+                case RC.COD.CU_Time: //Time
                     stackNum.push(Cal_Mult(stackNum.pop(), NReal(UnitConv.Time.getFactor(CodFrom).doubleValue())));
                     stackNum.push(Cal_Div(stackNum.pop(), NReal(UnitConv.Time.getFactor(CodTo).doubleValue())));
                     break;
-                case 2051: //Power
+                case RC.COD.CU_Power: //Power
                     stackNum.push(Cal_Mult(stackNum.pop(), NReal(UnitConv.Power.getFactor(CodFrom).doubleValue())));
                     stackNum.push(Cal_Div(stackNum.pop(), NReal(UnitConv.Power.getFactor(CodTo).doubleValue())));
                     break;
-                case 2076: //Force
+                case RC.COD.CU_Force: //Force
                     stackNum.push(Cal_Mult(stackNum.pop(), NReal(UnitConv.Force.getFactor(CodFrom).doubleValue())));
                     stackNum.push(Cal_Div(stackNum.pop(), NReal(UnitConv.Force.getFactor(CodTo).doubleValue())));
                     break;
-                case 2052: //Energy
+                case RC.COD.CU_Energy: //Energy
                     stackNum.push(Cal_Mult(stackNum.pop(), NReal(UnitConv.Energy.getFactor(CodFrom).doubleValue())));
                     stackNum.push(Cal_Div(stackNum.pop(), NReal(UnitConv.Energy.getFactor(CodTo).doubleValue())));
                     break;
-                case 2053: // Pressure
+                case RC.COD.CU_Pressure: // Pressure
                     stackNum.push(Cal_Mult(stackNum.pop(), NReal(UnitConv.Pressure.getFactor(CodFrom).doubleValue())));
                     stackNum.push(Cal_Div(stackNum.pop(), NReal(UnitConv.Pressure.getFactor(CodTo).doubleValue())));
                     break;
                 default:
-                    errorCalculo = 11;// Error Interno.- El programa no debió llegar aquí
+                    errorCalculo = RC.ERROR.CU_INVALIDA;// Error Interno.- El programa no debió llegar aquí
                     break;
             }
         }
@@ -756,7 +756,7 @@ public class CalculaResultado {
         // Checked here so that a zero divisor reports 16 rather than the 15 that Cal_Div would
         // set.
         if (N2.getRo() == 0d) {
-            errorCalculo = 16; //Resto de División por 0
+            errorCalculo = RC.ERROR.FN_RESTO_DIV_POR_CERO; //Resto de División por 0
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_Resta(N1, Cal_Mult(Cal_INT(Cal_Div(N1, N2)), N2)));
@@ -783,7 +783,7 @@ public class CalculaResultado {
         // Cal_Resto with divisor 2, which cannot trigger its zero-divisor error. All other roots
         // go through Cal_XY as z^(1 / Raiz).
         if (nbrDomain.IsReal() && z.getReal() < 0 && Cal_Resto(Raiz, new Numero(2d, 0d)).getReal() == 0d) {
-            errorCalculo = 17;// Raiz par de Nbro. Negativo si Nbro. Reales
+            errorCalculo = RC.ERROR.FN_RAIZ;// Raiz par de Nbro. Negativo si Nbro. Reales
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_XY(z, Cal_Inv(Raiz)));
@@ -792,7 +792,7 @@ public class CalculaResultado {
     private Numero Cal_Inv(Numero z) {
         // A zero argument sets error 15 and returns 0 instead of dividing by zero.
         if (z.getRo() == 0d) {
-            errorCalculo = 15;
+            errorCalculo = RC.ERROR.FN_DIV_POR_CERO;
             return new Numero(0d, 0d);
         } else
             return new Numero(z.getReal() / z.getRo2(), -z.getImag() / z.getRo2());
@@ -800,7 +800,7 @@ public class CalculaResultado {
 
     private Numero Cal_Inv2(Numero z) {
         if (z.getRo() == 0d) {
-            errorCalculo = 15;
+            errorCalculo = RC.ERROR.FN_DIV_POR_CERO;
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_X2(Cal_Inv(z)));
@@ -837,7 +837,7 @@ public class CalculaResultado {
         if (Numero == 0)
             d = 1d;
         else if (Numero > 170 || Numero <= 0) {
-            errorCalculo = 18;
+            errorCalculo = RC.ERROR.FN_FACTORIAL;
             d = 0d;
         } else
             d = Numero * Cal_Fact(Numero - 1);
@@ -870,7 +870,7 @@ public class CalculaResultado {
     //Logaritmos
     private Numero Cal_Ln(Numero z) {
         if (z.getRo() == 0d) {
-            errorCalculo = 19;// Log. de cero
+            errorCalculo = RC.ERROR.FN_LN;// Log. de cero
             return new Numero(0d, 0d);
         } else
             return new Numero(Math.log(z.getRo()), z.getFi());
@@ -928,7 +928,7 @@ public class CalculaResultado {
 
     private Numero Cal_TanR(Numero z) {
         if (z.Is_kPiDiv2()) {
-            errorCalculo = 20;// Tan. Indefinida
+            errorCalculo = RC.ERROR.FN_TAN;// Tan. Indefinida
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_Div(Cal_SinR(z), Cal_CosR(z)));
@@ -946,7 +946,7 @@ public class CalculaResultado {
      */
     private Numero Cal_ASinR(Numero z) {// Acepta valores sólo entre +/-1
         if (nbrDomain.IsReal() && z.getReal() > 1d) {
-            errorCalculo = 14;// Arco Seno o Arco Coseno de nbro. > 1
+            errorCalculo = RC.ERROR.FN_INVALID_ARGUMENT;// Arco Seno o Arco Coseno de nbro. > 1
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_Mult(NImag(-1d),
@@ -961,7 +961,7 @@ public class CalculaResultado {
 
     private Numero Cal_ACosR(Numero z) {// Acepta valores sólo de +/-1
         if (nbrDomain.IsReal() && z.getReal() > 1d) {
-            errorCalculo = 14;// Arco Seno o Arco Coseno de nbro. > 1
+            errorCalculo = RC.ERROR.FN_INVALID_ARGUMENT;// Arco Seno o Arco Coseno de nbro. > 1
             return new Numero(0d, 0d);
         } else {
             // acos z = pi/2 - asin z, in radians.
@@ -978,7 +978,7 @@ public class CalculaResultado {
 
     private Numero Cal_ATanR(Numero z) {// Acepta valores de sólo entre +/-2
         if (Math.abs(z.getImag()) >= 2d) {
-            errorCalculo = 24;
+            errorCalculo = RC.ERROR.FN_ATAN;
             return new Numero(0d, 0d);
         } else {
             // atan z = (i/2) * (ln(1 - iz) - ln(1 + iz)).
@@ -1001,7 +1001,7 @@ public class CalculaResultado {
 
     private Numero Cal_CoSecR(Numero z) {
         if (Cal_Sin(z).getRo() == 0) {
-            errorCalculo = 22;// CoSec. indefinida
+            errorCalculo = RC.ERROR.FN_COSEC;// CoSec. indefinida
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_Div(NReal(1d), Cal_SinR(z)));
@@ -1014,7 +1014,7 @@ public class CalculaResultado {
 
     private Numero Cal_SecR(Numero z) {
         if (Cal_Cos(z).getRo() == 0) {
-            errorCalculo = 21;// Sec. indefinida
+            errorCalculo = RC.ERROR.FN_SEC;// Sec. indefinida
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_Div(NReal(1d), Cal_CosR(z)));
@@ -1027,7 +1027,7 @@ public class CalculaResultado {
 
     private Numero Cal_CoTanR(Numero z) {
         if (z.Is_kPi()) {
-            errorCalculo = 23;// CoTan. indefinida
+            errorCalculo = RC.ERROR.FN_COTAN;// CoTan. indefinida
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_Div(NReal(1d), Cal_TanR(z)));
@@ -1059,7 +1059,7 @@ public class CalculaResultado {
         // Like Cal_ATanR, a large imaginary part is out of range; this bound also keeps out the
         // poles at +i and -i.
         if (Math.abs(z.getImag()) >= 1d) {
-            errorCalculo = 25;
+            errorCalculo = RC.ERROR.FN_ACOTAN;
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_ATanR(Cal_Inv(z)));
@@ -1094,7 +1094,7 @@ public class CalculaResultado {
 
     private Numero Cal_CoSecH(Numero z) {
         if (z.getRo() == 0d) {
-            errorCalculo = 26; //CoSec. Hiperb.Indefinida
+            errorCalculo = RC.ERROR.FN_COSECH; //CoSec. Hiperb.Indefinida
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_Div(NReal(1d), Cal_SinH(z)));
@@ -1106,7 +1106,7 @@ public class CalculaResultado {
 
     private Numero Cal_CoTanH(Numero z) {
         if (z.getRo() == 0d) {
-            errorCalculo = 27;// CoTan. Hiperb.Indefinida
+            errorCalculo = RC.ERROR.FN_COTANH;// CoTan. Hiperb.Indefinida
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_Div(NReal(1d), Cal_TanH(z)));
@@ -1114,7 +1114,7 @@ public class CalculaResultado {
 
     private Numero Cal_ACoSecH(Numero z) {
         if (z.getRo() == 0d) {
-            errorCalculo = 28; //ACoSec. Hiperb.Indefinida
+            errorCalculo = RC.ERROR.FN_ACOSECH; //ACoSec. Hiperb.Indefinida
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_Ln(Cal_Suma(Cal_Inv(z), Cal_Raiz2(Cal_Suma(Cal_Inv2(z), NReal(1d))))));
@@ -1122,7 +1122,7 @@ public class CalculaResultado {
 
     private Numero Cal_ASecH(Numero z) {
         if (z.getRo() == 0d) {
-            errorCalculo = 29;// ASec. Hiperb.Indefinida
+            errorCalculo = RC.ERROR.FN_ASECH;// ASec. Hiperb.Indefinida
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_Ln(Cal_Suma(Cal_Inv(z), Cal_Mult(Cal_Raiz2(Cal_Suma(Cal_Inv(z), NReal(1d))), Cal_Raiz2(Cal_Resta(Cal_Inv(z), NReal(1d)))))));
@@ -1130,7 +1130,7 @@ public class CalculaResultado {
 
     private Numero Cal_ACoTanH(Numero z) {
         if (z.getRo() == 0d) {
-            errorCalculo = 30;//ACoTan. Hiperb.Indefinida
+            errorCalculo = RC.ERROR.FN_ACOTANH;//ACoTan. Hiperb.Indefinida
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_Mult(NReal(0.5d), Cal_Resta(Cal_Ln(Cal_Suma(NReal(1d), Cal_Inv(z))), Cal_Ln(Cal_Resta(NReal(1d), Cal_Inv(z))))));
@@ -1165,7 +1165,7 @@ public class CalculaResultado {
         boolean Invierte = false;
 
         if (z.getReal() > 1d || z.getReal() < 0d) {
-            errorCalculo = 32;// Probabilidad > 1 o < 0
+            errorCalculo = RC.ERROR.FN_AGAUSS;// Probabilidad > 1 o < 0
             return new Numero(0d, 0d);
         }
 
@@ -1201,7 +1201,7 @@ public class CalculaResultado {
 
     private Numero Cal_SinC(Numero z) {
         if (z.getRo() == 0d) {
-            errorCalculo = 31;// Infinito
+            errorCalculo = RC.ERROR.FN_SINC;// Infinito
             return new Numero(0d, 0d);
         } else
             return new Numero(Cal_Div(Cal_Sin(z), z));

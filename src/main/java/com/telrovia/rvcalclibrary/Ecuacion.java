@@ -228,9 +228,9 @@ public class Ecuacion
 				{
 					DatoConError = true;
 				}
-				else if (get(i1).getTipo() == 7)
+				else if (get(i1).getTipo() == RC.TIPO.PARENTESIS)
 				{
-					if (resultado.getErrorStack().isError(2) || resultado.getErrorStack().isError(3))
+					if (resultado.getErrorStack().isError(RC.ERROR.FALTAN_ABRIR_PARENTESIS) || resultado.getErrorStack().isError(RC.ERROR.FALTAN_CERRAR_PARENTESIS))
 					{
 						DatoConError = true;
 					}
@@ -248,31 +248,31 @@ public class Ecuacion
 			csTemp = TextFormat.DatoParaMostrar(get(i1).getTipo(), get(i1).getDatoFormated(), get(i1).getComplex(), DatoConError);
 
 			// Superíndices
-			if (i1 > 0 && (get(i1).getTipo() == 1 || get(i1).getTipo() == 2))
+			if (i1 > 0 && (get(i1).getTipo() == RC.TIPO.NUMERO || get(i1).getTipo() == RC.TIPO.CONSTANTE))
 			{
 				// An element of tipo 1 or 2 right after codigo 825, 826, 824 or 52 is drawn as
 				// superscript.
-				if ((get(i1 - 1).getCodigo() == 825 || 
-						get(i1 - 1).getCodigo() == 826 || 
-						get(i1 - 1).getCodigo() == 824 || 
-						get(i1 - 1).getCodigo() == 52))
+				if ((get(i1 - 1).getCodigo() == RC.COD.F_10X || 
+						get(i1 - 1).getCodigo() == RC.COD.F_2X || 
+						get(i1 - 1).getCodigo() == RC.COD.F_EX || 
+						get(i1 - 1).getCodigo() == RC.COD.F_XY))
 				{
 					csTemp = TextFormat.SuperScript(csTemp);
 				}
 			}
 
 			// Elimino el signo de multiplicar si delante tengo un superindice
-			if (i1 + 1 < size() && (get(i1).getCodigo() == 825 || 
-					get(i1).getCodigo() == 826 || 
-					get(i1).getCodigo() == 824 || 
-					get(i1).getCodigo() == 52))
+			if (i1 + 1 < size() && (get(i1).getCodigo() == RC.COD.F_10X || 
+					get(i1).getCodigo() == RC.COD.F_2X || 
+					get(i1).getCodigo() == RC.COD.F_EX || 
+					get(i1).getCodigo() == RC.COD.F_XY))
 			{
-				if ((get(i1 + 1).getTipo() == 1 || 
-						get(i1 + 1).getTipo() == 2))
+				if ((get(i1 + 1).getTipo() == RC.TIPO.NUMERO || 
+						get(i1 + 1).getTipo() == RC.TIPO.CONSTANTE))
 				{
 					// Before a superscript operand, codigo 52 is dropped completely and the other
 					// three lose their last character.
-					if (get(i1).getCodigo() == 52)
+					if (get(i1).getCodigo() == RC.COD.F_XY)
 					{
 						csTemp = "";
 					}
@@ -310,39 +310,39 @@ public class Ecuacion
 		for (int i = 1; i < size(); i++)
 		{
 			// Caso 1 --> Dos números seguidos
-			if (get(i).getTipo() == 1 && get(i - 1).getTipo() == 1)
+			if (get(i).getTipo() == RC.TIPO.NUMERO && get(i - 1).getTipo() == RC.TIPO.NUMERO)
 			{
-				resultado.getErrorStack().add(13, i - 1);
-				resultado.getErrorStack().add(13, i++);
+				resultado.getErrorStack().add(RC.ERROR.NUMEROS_CONSECUTIVOS, i - 1);
+				resultado.getErrorStack().add(RC.ERROR.NUMEROS_CONSECUTIVOS, i++);
 			}
 			// Caso 1 --> Dos símbolos seguidos 
-			else if (get(i).getTipo() == 8 && get(i - 1).getTipo() == 8)
+			else if (get(i).getTipo() == RC.TIPO.ARGSEPARATOR && get(i - 1).getTipo() == RC.TIPO.ARGSEPARATOR)
 			{
-				resultado.getErrorStack().add(1, i - 1);
-				resultado.getErrorStack().add(1, i++);
+				resultado.getErrorStack().add(RC.ERROR.FALTAN_ARGUMENTOS, i - 1);
+				resultado.getErrorStack().add(RC.ERROR.FALTAN_ARGUMENTOS, i++);
 			}
 			// Caso 2 --> Dos elementos de tipo 6 seguidos 
-			else if (get(i).getTipo() == 6 && get(i - 1).getTipo() == 6)
+			else if (get(i).getTipo() == RC.TIPO.OPERADOR && get(i - 1).getTipo() == RC.TIPO.OPERADOR)
 			{
-				resultado.getErrorStack().add(12, i - 1);
-				resultado.getErrorStack().add(12, i++);
+				resultado.getErrorStack().add(RC.ERROR.OPERANDOS_CONSECUTIVOS, i - 1);
+				resultado.getErrorStack().add(RC.ERROR.OPERANDOS_CONSECUTIVOS, i++);
 			}
 			// Caso 3 --> Abrir parentesis con un seperador o operador delante 
-			else if (get(i).getTipo() == 4 && 
-					get(i - 1).getTipo() != 1 &&
-					get(i - 1).getTipo() != 2 && 
-					get(i - 1).getCodigo() != 92 && 
-					get(i - 1).getTipo() != 4)
+			else if (get(i).getTipo() == RC.TIPO.FUNCION_SIMPLE && 
+					get(i - 1).getTipo() != RC.TIPO.NUMERO &&
+					get(i - 1).getTipo() != RC.TIPO.CONSTANTE && 
+					get(i - 1).getCodigo() != RC.COD.PARENTESIS_CIERRA && 
+					get(i - 1).getTipo() != RC.TIPO.FUNCION_SIMPLE)
 			{
-				resultado.getErrorStack().add(10, i - 1);
-				resultado.getErrorStack().add(10, i++);
+				resultado.getErrorStack().add(RC.ERROR.FN_SIMPLE_PRECEDIDA_POR_VALOR_INCORRECTO, i - 1);
+				resultado.getErrorStack().add(RC.ERROR.FN_SIMPLE_PRECEDIDA_POR_VALOR_INCORRECTO, i++);
 			}
 		}
 
 		// Caso 1 --> Mal cerrado
 		if (CuentaParentesis() != 0)
 		{
-			resultado.getErrorStack().add(3);
+			resultado.getErrorStack().add(RC.ERROR.FALTAN_CERRAR_PARENTESIS);
 		}
 
 		return resultado.getErrorStack().getSize();
@@ -357,11 +357,11 @@ public class Ecuacion
 
 		for (int i = 0; i < size(); i++)
 		{
-			if (get(i).getCodigo() == 91)
+			if (get(i).getCodigo() == RC.COD.PARENTESIS_ABRE)
 			{
 				NumeroDeParentesis++;
 			}
-			else if (get(i).getCodigo() == 92)
+			else if (get(i).getCodigo() == RC.COD.PARENTESIS_CIERRA)
 			{
 				NumeroDeParentesis--;
 			}

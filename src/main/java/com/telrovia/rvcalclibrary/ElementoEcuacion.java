@@ -87,7 +87,7 @@ public class ElementoEcuacion
 	{
 		// Only a tipo 1 element accepts a tipo 1 digit; any other case changes nothing. The
 		// display text is rebuilt from the whole Dato, so appending 5 to 1234 regroups 12345.
-		if (Tipo == 1 && nTipo == 1)
+		if (Tipo == RC.TIPO.NUMERO && nTipo == RC.TIPO.NUMERO)
 		{
 			Codigo = nCodigo;
 			Dato = TextUtils.concat(Dato, nDato);
@@ -101,7 +101,7 @@ public class ElementoEcuacion
 	/********************************************/
 	public void insertDigit(int nTipo, int nCodigo, CharSequence nDato, CharSequence nDatoParaMostrar)
 	{
-		if (Tipo == 1 && nTipo == 1)
+		if (Tipo == RC.TIPO.NUMERO && nTipo == RC.TIPO.NUMERO)
 		{
 			Codigo = nCodigo;
 			Dato = TextUtils.concat(nDato, Dato);
@@ -116,7 +116,7 @@ public class ElementoEcuacion
 	public void deleteFirstDigit()
 	{
 		// A Dato of one character is left unchanged, so this never empties the number.
-		if (Tipo == 1 && Dato.length() > 1)
+		if (Tipo == RC.TIPO.NUMERO && Dato.length() > 1)
 		{
 			Dato = Dato.subSequence(1, Dato.length());
 			DatoParaMostrar = TextFormat.GroupNumberDigits(Dato);
@@ -128,7 +128,7 @@ public class ElementoEcuacion
 	/********************************************/
 	public void deleteLastDigit()
 	{
-		if (Tipo == 1 && Dato.length() > 1)
+		if (Tipo == RC.TIPO.NUMERO && Dato.length() > 1)
 		{
 			Dato = Dato.subSequence(0, Dato.length()-1);
 			DatoParaMostrar = TextFormat.GroupNumberDigits(Dato);
@@ -163,7 +163,7 @@ public class ElementoEcuacion
 	{
 		CharSequence cs = DatoParaMostrar;
 		
-		if (Tipo == 1)
+		if (Tipo == RC.TIPO.NUMERO)
 			cs = TextFormat.GroupNumberDigits(Dato);
 		
 		return cs;
@@ -179,7 +179,7 @@ public class ElementoEcuacion
 		// -1 marks an element that is not tipo 1.
 		int nNumberOfDigits = -1;
 
-		if (Tipo == 1)
+		if (Tipo == RC.TIPO.NUMERO)
 		{
 			nNumberOfDigits = Dato.length();
 		}
@@ -199,7 +199,7 @@ public class ElementoEcuacion
 		// other than tipo 1 and 2 return a default Numero.
 		Numero numero = new Numero();
 
-		if (Tipo == 1)
+		if (Tipo == RC.TIPO.NUMERO)
 		{
 			// Aquí hay que añadir el signo "-" si está incluido.
 
@@ -217,7 +217,7 @@ public class ElementoEcuacion
 				numero.set(dNumero);
 			}
 		}
-		else if (Tipo == 2)
+		else if (Tipo == RC.TIPO.CONSTANTE)
 		{
 			numero.set(valorNumerico);
 		}

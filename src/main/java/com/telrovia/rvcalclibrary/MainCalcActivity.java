@@ -242,55 +242,55 @@ public class MainCalcActivity extends Activity {
     if (LandScape) {
       // Each list is built once and shared by the matching From and To spinners. The last argument
       // selects which saved index each spinner restores.
-      ArrayList<SpinnerObject> arrayData = InitSpinnerArray(2067);
+      ArrayList<SpinnerObject> arrayData = InitSpinnerArray(RC.COD.CU_Angle);
       InicializaSpinners(R.id.spinner_AngleFrom, arrayData, RC.CU.VALUEINDEX.Angle_From);
       InicializaSpinners(R.id.spinner_AngleTo, arrayData, RC.CU.VALUEINDEX.Angle_To);
 
-      arrayData = InitSpinnerArray(2068);
+      arrayData = InitSpinnerArray(RC.COD.CU_Temperature);
       InicializaSpinners(R.id.spinner_TemperatureFrom, arrayData, RC.CU.VALUEINDEX.Temperature_From);
       InicializaSpinners(R.id.spinner_TemperatureTo, arrayData, RC.CU.VALUEINDEX.Temperature_To);
 
-      arrayData = InitSpinnerArray(2069);
+      arrayData = InitSpinnerArray(RC.COD.CU_Distance);
       InicializaSpinners(R.id.spinner_DistanceFrom, arrayData, RC.CU.VALUEINDEX.Distance_From);
       InicializaSpinners(R.id.spinner_DistanceTo, arrayData, RC.CU.VALUEINDEX.Distance_To);
 
-      arrayData = InitSpinnerArray(2070);
+      arrayData = InitSpinnerArray(RC.COD.CU_Astro);
       InicializaSpinners(R.id.spinner_AstroFrom, arrayData, RC.CU.VALUEINDEX.Astro_From);
       InicializaSpinners(R.id.spinner_AstroTo, arrayData, RC.CU.VALUEINDEX.Astro_To);
 
-      arrayData = InitSpinnerArray(2071);
+      arrayData = InitSpinnerArray(RC.COD.CU_Area);
       InicializaSpinners(R.id.spinner_AreaFrom, arrayData, RC.CU.VALUEINDEX.Area_From);
       InicializaSpinners(R.id.spinner_AreaTo, arrayData, RC.CU.VALUEINDEX.Area_To);
 
-      arrayData = InitSpinnerArray(2072);
+      arrayData = InitSpinnerArray(RC.COD.CU_Volume);
       InicializaSpinners(R.id.spinner_VolumeFrom, arrayData, RC.CU.VALUEINDEX.Volume_From);
       InicializaSpinners(R.id.spinner_VolumeTo, arrayData, RC.CU.VALUEINDEX.Volume_To);
 
-      arrayData = InitSpinnerArray(2076);
+      arrayData = InitSpinnerArray(RC.COD.CU_Force);
       InicializaSpinners(R.id.spinner_ForceFrom, arrayData, RC.CU.VALUEINDEX.Force_From);
       InicializaSpinners(R.id.spinner_ForceTo, arrayData, RC.CU.VALUEINDEX.Force_To);
 
-      arrayData = InitSpinnerArray(2073);
+      arrayData = InitSpinnerArray(RC.COD.CU_Mass);
       InicializaSpinners(R.id.spinner_MassFrom, arrayData, RC.CU.VALUEINDEX.Mass_From);
       InicializaSpinners(R.id.spinner_MassTo, arrayData, RC.CU.VALUEINDEX.Mass_To);
 
-      arrayData = InitSpinnerArray(2074);
+      arrayData = InitSpinnerArray(RC.COD.CU_Speed);
       InicializaSpinners(R.id.spinner_SpeedFrom, arrayData, RC.CU.VALUEINDEX.Speed_From);
       InicializaSpinners(R.id.spinner_SpeedTo, arrayData, RC.CU.VALUEINDEX.Speed_To);
 
-      arrayData = InitSpinnerArray(2075);
+      arrayData = InitSpinnerArray(RC.COD.CU_Time);
       InicializaSpinners(R.id.spinner_TimeFrom, arrayData, RC.CU.VALUEINDEX.Time_From);
       InicializaSpinners(R.id.spinner_TimeTo, arrayData, RC.CU.VALUEINDEX.Time_To);
 
-      arrayData = InitSpinnerArray(2052);
+      arrayData = InitSpinnerArray(RC.COD.CU_Energy);
       InicializaSpinners(R.id.spinner_EnergyFrom, arrayData, RC.CU.VALUEINDEX.Energy_From);
       InicializaSpinners(R.id.spinner_EnergyTo, arrayData, RC.CU.VALUEINDEX.Energy_To);
 
-      arrayData = InitSpinnerArray(2051);
+      arrayData = InitSpinnerArray(RC.COD.CU_Power);
       InicializaSpinners(R.id.spinner_PowerFrom, arrayData, RC.CU.VALUEINDEX.Power_From);
       InicializaSpinners(R.id.spinner_PowerTo, arrayData, RC.CU.VALUEINDEX.Power_To);
 
-      arrayData = InitSpinnerArray(2053);
+      arrayData = InitSpinnerArray(RC.COD.CU_Pressure);
       InicializaSpinners(R.id.spinner_PressureFrom, arrayData, RC.CU.VALUEINDEX.Pressure_From);
       InicializaSpinners(R.id.spinner_PressureTo, arrayData, RC.CU.VALUEINDEX.Pressure_To);
     }
@@ -376,10 +376,10 @@ public class MainCalcActivity extends Activity {
             // Tipo 1 gets the bottom padding factor, tipo 8 gets the default sizing, and every
             // other tipo keeps its current size.
             switch (matrizOperadores.getAtIndex(i).getTipo()) {
-              case 1:
+              case RC.TIPO.NUMERO:
                 AdjustTextSizeToButtonSize(b, 1.0f, factorPaddingBottom);
                 break;
-              case 8:
+              case RC.TIPO.ARGSEPARATOR:
                 AdjustTextSizeToButtonSize(b);
                 break;
               default:
@@ -571,79 +571,79 @@ public class MainCalcActivity extends Activity {
 		int index;
 		
 		switch (nConversionType) {
-			case 2067:
+			case RC.COD.CU_Angle:
 				//Preparamos el vector para Ángulos
 				for (index = 0; index < UnitConv.Angle.size(); index++){
 					list.add( new SpinnerObject(UnitConv.Angle.getCode(index), UnitConv.Angle.getName(index), UnitConv.Angle.getDesc(index)));
 				}
 				break;
-			case 2068:
+			case RC.COD.CU_Temperature:
 				//Preparamos el vector para Temperatura
 				for (index = 0; index < UnitConv.Temp.size(); index++){
 					list.add( new SpinnerObject(UnitConv.Temp.getCode(index), UnitConv.Temp.getName(index), UnitConv.Temp.getDesc(index)));
 				}
 				break;
-			case 2069:
+			case RC.COD.CU_Distance:
 				//Preparamos el vector para Distancia
 				for (index = 0; index < UnitConv.Dist.size(); index++){
 					list.add( new SpinnerObject(UnitConv.Dist.getCode(index), UnitConv.Dist.getName(index), UnitConv.Dist.getDesc(index)));
 				}
 				break;
-			case 2070:
+			case RC.COD.CU_Astro:
 				//Preparamos el vector para Astronomicas
 				for (index = 0; index < UnitConv.Astro.size(); index++){
 					list.add( new SpinnerObject(UnitConv.Astro.getCode(index), UnitConv.Astro.getName(index), UnitConv.Astro.getDesc(index)));
 				}
 				break;
-			case 2071:
+			case RC.COD.CU_Area:
 				//Preparamos el vector para Área
 				for (index = 0; index < UnitConv.Area.size(); index++){
 					list.add( new SpinnerObject(UnitConv.Area.getCode(index), UnitConv.Area.getName(index), UnitConv.Area.getDesc(index)));
 				}
 				break;
-			case 2072:
+			case RC.COD.CU_Volume:
 				//Preparamos el vector para Volumen
 				for (index = 0; index < UnitConv.Volume.size(); index++){
 					list.add( new SpinnerObject(UnitConv.Volume.getCode(index), UnitConv.Volume.getName(index), UnitConv.Volume.getDesc(index)));
 				}
 				break;
-			case 2073:
+			case RC.COD.CU_Mass:
 				//Preparamos el vector para Masa
 				for (index = 0; index < UnitConv.Mass.size(); index++){
 					list.add( new SpinnerObject(UnitConv.Mass.getCode(index), UnitConv.Mass.getName(index), UnitConv.Mass.getDesc(index)));
 				}
 				break;
-			case 2074:
+			case RC.COD.CU_Speed:
 				//Preparamos el vector para Velocidad
 				for (index = 0; index < UnitConv.Speed.size(); index++){
 					list.add( new SpinnerObject(UnitConv.Speed.getCode(index), UnitConv.Speed.getName(index), UnitConv.Speed.getDesc(index)));
 				}
 				break;
-			case 2075:
+			case RC.COD.CU_Time:
 				//Preparamos el vector para Time
 				for (index = 0; index < UnitConv.Time.size(); index++){
 					list.add( new SpinnerObject(UnitConv.Time.getCode(index), UnitConv.Time.getName(index), UnitConv.Time.getDesc(index)));
 				}
 				break;
-			case 2076:
+			case RC.COD.CU_Force:
 				//Preparamos el vector para Fuerza
 				for (index = 0; index < UnitConv.Force.size(); index++){
 					list.add( new SpinnerObject(UnitConv.Force.getCode(index), UnitConv.Force.getName(index), UnitConv.Force.getDesc(index)));
 				}
 				break;
-			case 2051:
+			case RC.COD.CU_Power:
 				//Preparamos el vector para Potencia
 				for (index = 0; index < UnitConv.Power.size(); index++){
 					list.add( new SpinnerObject(UnitConv.Power.getCode(index), UnitConv.Power.getName(index), UnitConv.Power.getDesc(index)));
 				}
 				break;
-			case 2052:
+			case RC.COD.CU_Energy:
 				//Preparamos el vector para Energía
 				for (index = 0; index < UnitConv.Energy.size(); index++){
 					list.add( new SpinnerObject(UnitConv.Energy.getCode(index), UnitConv.Energy.getName(index), UnitConv.Energy.getDesc(index)));
 				}
 				break;
-			case 2053:
+			case RC.COD.CU_Pressure:
 				//Preparamos el vector para Presión
 				for (index = 0; index < UnitConv.Pressure.size(); index++){
 					list.add( new SpinnerObject(UnitConv.Pressure.getCode(index), UnitConv.Pressure.getName(index), UnitConv.Pressure.getDesc(index)));
@@ -686,17 +686,17 @@ public class MainCalcActivity extends Activity {
 			int TipoAnterior = aEcuacion.get(aEcuacion.getCursorPosition() - 1).getTipo();
 			int CodAnterior = aEcuacion.get(aEcuacion.getCursorPosition() - 1).getCodigo();
 			
-			if ((TipoAnterior == 2) || (TipoAnterior == 4) || (CodAnterior == 92)){
+			if ((TipoAnterior == RC.TIPO.CONSTANTE) || (TipoAnterior == RC.TIPO.FUNCION_SIMPLE) || (CodAnterior == RC.COD.PARENTESIS_CIERRA)){
 				//Si el elemento anterior es de tipo 2 o 4, o un paréntesis que cierra, insertamos una multiplicación implícita
 				ee = ArmaElementoEcuacion(getString(R.string.bt_op_Mult).toString());
 				aEcuacion.addLeft(ee);
 			}
-			if (TipoAnterior == 1){
+			if (TipoAnterior == RC.TIPO.NUMERO){
 				//El elemento anterior es un número, por lo tanto definimos una acción 'B' (agregar el dígito al número anterior)
 				Opcion = 'B';
 			}else{
 				if (aEcuacion.getCursorPosition() < aEcuacion.size()) {
-					if (aEcuacion.get().getTipo() == 1) {
+					if (aEcuacion.get().getTipo() == RC.TIPO.NUMERO) {
 						//El elemento siguiente es un número, por lo tanto definimos una acción 'C' (insertar el dígito en el número siguiente)
 						Opcion = 'C';
 					}else {
@@ -713,7 +713,7 @@ public class MainCalcActivity extends Activity {
 				//El tipo actual y los también definen una acción 'A', insertar el No. e identificar si existe un punto y poner 0
 				Opcion = 'A';
 			}else{
-				if (aEcuacion.get().getTipo() == 1){
+				if (aEcuacion.get().getTipo() == RC.TIPO.NUMERO){
 					//El elemento siguiente es un número, por lo tanto definimos una acción 'C' (insertar el dígito en el número siguiente)
 					Opcion = 'C';
 				}else{
@@ -735,7 +735,7 @@ public class MainCalcActivity extends Activity {
 					ee = ArmaElementoEcuacion(bDato);
 					if (bDato.toString().equals(String.valueOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR))){
 						//Insertamos un (0) como parte inicial del No. Decimal
-						ee.insertDigit(1, 65, getText(R.string.bt_nr_0), matrizOperadores.getItem(getText(R.string.bt_nr_0)).getDatoParaMostrar());
+						ee.insertDigit(RC.TIPO.NUMERO, RC.COD.NUMERO, getText(R.string.bt_nr_0), matrizOperadores.getItem(getText(R.string.bt_nr_0)).getDatoParaMostrar());
 					}
 				}
 				aEcuacion.addLeft(ee);
@@ -753,10 +753,10 @@ public class MainCalcActivity extends Activity {
 						// For example, pressing the separator after "3.1" leaves "3.1" unchanged.
 						if (ee2.getDato().toString().indexOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR) == -1){
 							//Significa que el punto aún no ha sido insertado
-							ee2.appendDigit(1, 65, bDato, bDatoConFormato);	
+							ee2.appendDigit(RC.TIPO.NUMERO, RC.COD.NUMERO, bDato, bDatoConFormato);	
 						}
 					}else{
-						ee2.appendDigit(1, 65, bDato, bDatoConFormato);
+						ee2.appendDigit(RC.TIPO.NUMERO, RC.COD.NUMERO, bDato, bDatoConFormato);
 					}	
 				}
 				aEcuacion.set(aEcuacion.getCursorPosition() - 1, ee2);
@@ -769,13 +769,13 @@ public class MainCalcActivity extends Activity {
 					ee.setComplex(matrizOperadores.getItem(b.getId()).getDatoParaMostrar());
 				}else if(!bDato.toString().equals(String.valueOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR)) || ee.getDato().toString().indexOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR) == -1){
 					// As in 'B', a second decimal separator in the same number is ignored.
-					ee.insertDigit(1, 65, bDato, bDatoConFormato);	
+					ee.insertDigit(RC.TIPO.NUMERO, RC.COD.NUMERO, bDato, bDatoConFormato);	
 					// The separator is inserted into the following number first and the zero after
 					// it. With the cursor before "5", pressing the separator gives ".5" and then
 					// "0.5".
 					if (bDato.toString().equals(String.valueOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR))){
 						//Insertamos un (0) como parte inicial del No. Decimal
-						ee.insertDigit(1, 65, getText(R.string.bt_nr_0), matrizOperadores.getItem(getText(R.string.bt_nr_0)).getDatoParaMostrar());
+						ee.insertDigit(RC.TIPO.NUMERO, RC.COD.NUMERO, getText(R.string.bt_nr_0), matrizOperadores.getItem(getText(R.string.bt_nr_0)).getDatoParaMostrar());
 					}
 				}
 				aEcuacion.set(ee);
@@ -807,12 +807,12 @@ public class MainCalcActivity extends Activity {
 		if (aEcuacion.getCursorPosition() > 0){
 			// A type 6 element to the left of the cursor is replaced or removed rather than
 			// followed by a second one, which keeps two operators from standing side by side.
-			if (aEcuacion.get(aEcuacion.getCursorPosition() - 1).getTipo() == 6){
+			if (aEcuacion.get(aEcuacion.getCursorPosition() - 1).getTipo() == RC.TIPO.OPERADOR){
 				// When the operator sits right after code 91, only a minus may take its place.
 				// Pressing minus on an existing minus removes it, and every other operator is
 				// ignored.
 				if (aEcuacion.getCursorPosition() > 1){
-					if (aEcuacion.get(aEcuacion.getCursorPosition() - 2).getCodigo() != 91){
+					if (aEcuacion.get(aEcuacion.getCursorPosition() - 2).getCodigo() != RC.COD.PARENTESIS_ABRE){
 						//Como el anterior operador no es un paréntesis simplemente lo REEMPLAZAMOS
 						aEcuacion.get(aEcuacion.getCursorPosition() - 1).setValues(ee);
 					}else{
@@ -836,7 +836,7 @@ public class MainCalcActivity extends Activity {
 			}else{
 				// Right after code 91 only a minus can be inserted, as a sign for the group that
 				// follows.
-				if ((aEcuacion.get(aEcuacion.getCursorPosition() - 1).getCodigo() != 91) || ((aEcuacion.get(aEcuacion.getCursorPosition() - 1).getCodigo() == 91) && (bText.equals(bMinus)))){
+				if ((aEcuacion.get(aEcuacion.getCursorPosition() - 1).getCodigo() != RC.COD.PARENTESIS_ABRE) || ((aEcuacion.get(aEcuacion.getCursorPosition() - 1).getCodigo() == RC.COD.PARENTESIS_ABRE) && (bText.equals(bMinus)))){
 					//Si no existe un Paréntesis Abierto o bien si el operador anterior es igual a un paréntesis seguido del signo menos, ENTONCES insertamos el operador seleccionado
 					aEcuacion.addLeft(ee);
 				}
@@ -867,9 +867,9 @@ public class MainCalcActivity extends Activity {
 			// The choice between opening and closing depends on the left neighbour and on
 			// NumeroDeParentesis. A close is offered only while that count is above zero.
 			switch (aEcuacion.get(aEcuacion.getCursorPosition() - 1).getTipo()) {
-				case 1:
-				case 2:
-				case 4:
+				case RC.TIPO.NUMERO:
+				case RC.TIPO.CONSTANTE:
+				case RC.TIPO.FUNCION_SIMPLE:
 					//Si antes del punto cursor existe un número (o un elemento de tipo 2 o 4) y no existen paréntesis abiertos, inyectamos un signo de multiplicación seguido de un paréntesis Abre
 					//Esta acción nos permite ingresar fácilmente: , 3(2+4), => 3 * (2+4)
 					if (NumeroDeParentesis == 0){
@@ -878,24 +878,24 @@ public class MainCalcActivity extends Activity {
 						Opcion = 'c';	//Definimos una opción 'c' que permite agregar paréntesis cerrados
 					}
 					break;
-				case 3:
+				case RC.TIPO.FUNCION:
 					//Para este tipo de elemento simplemente agregamos el Paréntesis
 					Opcion = 'a';
 					break;
-				case 6:
+				case RC.TIPO.OPERADOR:
 					//Si antes del punto cursor existe un operador simplemente agregamos el Paréntesis
 					Opcion = 'a';
 					break;
-				case 7:
+				case RC.TIPO.PARENTESIS:
 					//Identificamos el paréntesis anterior
 					switch (aEcuacion.get(aEcuacion.getCursorPosition() - 1).getCodigo()) {
-						case 91:
+						case RC.COD.PARENTESIS_ABRE:
 							//Si antes del punto cursor existe un paréntesis que abre entonces simplemente agregamos el Paréntesis
 							Opcion = 'a';
 							break;
 						// After a closing parenthesis with nothing left open, a new group is
 						// multiplied in, for example (2+3)(4+5) becomes (2+3) * (4+5).
-						case 92:
+						case RC.COD.PARENTESIS_CIERRA:
 							//Si antes del punto cursor existe un paréntesis que cierra:
 								//1. Si el número de paréntesis abiertos es mayor a cero => entonces insertar un paréntesis cerrado
 								if (NumeroDeParentesis > 0){
@@ -981,10 +981,10 @@ public class MainCalcActivity extends Activity {
          // A function typed right after an element of type 1, 2 or 4, or after code 92, gets an
          // implicit multiplication inserted before it. At the start of the equation nothing is
          // inserted.
-         if (TipoAnterior == 1 ||
-               TipoAnterior == 2 ||
-               TipoAnterior == 4 ||
-               CodAnterior == 92) {
+         if (TipoAnterior == RC.TIPO.NUMERO ||
+               TipoAnterior == RC.TIPO.CONSTANTE ||
+               TipoAnterior == RC.TIPO.FUNCION_SIMPLE ||
+               CodAnterior == RC.COD.PARENTESIS_CIERRA) {
             ee1 = ArmaElementoEcuacion(getString(R.string.bt_op_Mult).toString());
             aEcuacion.addLeft(ee1);
          }
@@ -996,17 +996,17 @@ public class MainCalcActivity extends Activity {
       aEcuacion.addLeft(ee);
 
       // except for these codes, parentheses (and argument separators) are added and the cursor is placed inside them
-      if (ee.getCodigo() != 825 &&
-            ee.getCodigo() != 826 &&
-            ee.getCodigo() != 824 &&
-            ee.getCodigo() != 52) {
+      if (ee.getCodigo() != RC.COD.F_10X &&
+            ee.getCodigo() != RC.COD.F_2X &&
+            ee.getCodigo() != RC.COD.F_EX &&
+            ee.getCodigo() != RC.COD.F_XY) {
          ee1 = ArmaElementoEcuacion(getString(R.string.bt_op_Parentesis_Abre).toString());
          aEcuacion.addLeft(ee1);
          // Only type 5 elements get argument separators. Code 1334 gets two and every other type 5
          // code gets one. N_ArgSep stays 0 otherwise, which the cursor step below relies on.
-         if (ee.getTipo() == 5) {
+         if (ee.getTipo() == RC.TIPO.FUNCION_COMPLEJA) {
             switch (ee.getCodigo()) {
-               case 1334:
+               case RC.COD.F_GRAMINSEC:
                   N_ArgSep = 2;
                   break;
                default:
@@ -1044,10 +1044,10 @@ public class MainCalcActivity extends Activity {
          // This function is only inserted when an element of type 1, 2 or 4, or code 92, sits left
          // of the cursor. At position 0 or after any other element the press changes nothing, but
          // the result is still recalculated.
-         if (TipoAnterior == 1 ||
-               TipoAnterior == 2 ||
-               TipoAnterior == 4 ||
-               CodAnterior == 92) {
+         if (TipoAnterior == RC.TIPO.NUMERO ||
+               TipoAnterior == RC.TIPO.CONSTANTE ||
+               TipoAnterior == RC.TIPO.FUNCION_SIMPLE ||
+               CodAnterior == RC.COD.PARENTESIS_CIERRA) {
             ee = ArmaElementoEcuacion(b.getId());
             aEcuacion.addLeft(ee);
          }
@@ -1069,9 +1069,9 @@ public class MainCalcActivity extends Activity {
          CodAnterior = aEcuacion.get(aEcuacion.getCursorPosition() - 1).getCodigo();
          // Unlike functions, a constant gets no implicit multiplication after a type 1 element,
          // only after type 2 or 4 or code 92.
-         if (TipoAnterior == 2 ||
-               TipoAnterior == 4 ||
-               CodAnterior == 92) {
+         if (TipoAnterior == RC.TIPO.CONSTANTE ||
+               TipoAnterior == RC.TIPO.FUNCION_SIMPLE ||
+               CodAnterior == RC.COD.PARENTESIS_CIERRA) {
             aEcuacion.addLeft(ee);
          }
       }
@@ -1096,8 +1096,8 @@ public class MainCalcActivity extends Activity {
       if(matrizOperadores.getPosicion(R.id.bt_cu_angle)!= -1)
       {
          matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_angle),
-               3,
-               2067,
+               RC.TIPO.FUNCION,
+               RC.COD.CU_Angle,
                Texto,
                Texto,Texto,R.id.bt_cu_angle,
                UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Angle_From,RC.CU.VALUEINDEX.Angle_To));
@@ -1116,8 +1116,8 @@ public class MainCalcActivity extends Activity {
       {
          // Unlike the other conversion buttons, this call passes an extra true argument.
          matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_temperature),
-               3,
-               2068,
+               RC.TIPO.FUNCION,
+               RC.COD.CU_Temperature,
                Texto,
                Texto,Texto,
                R.id.bt_cu_temperature,true,
@@ -1137,8 +1137,8 @@ public class MainCalcActivity extends Activity {
       //-->>actualiza matriz de operadores...
       if (matrizOperadores.getPosicion(R.id.bt_cu_distance) != -1) {
          matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_distance),
-               3,
-               2069,
+               RC.TIPO.FUNCION,
+               RC.COD.CU_Distance,
                Texto,
                Texto,Texto,R.id.bt_cu_distance,
                UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Distance_From,RC.CU.VALUEINDEX.Distance_To));
@@ -1156,8 +1156,8 @@ public class MainCalcActivity extends Activity {
       if(matrizOperadores.getPosicion(R.id.bt_cu_astro) != -1)
       {
          matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_astro),
-               3,
-               2070,
+               RC.TIPO.FUNCION,
+               RC.COD.CU_Astro,
                Texto,
                Texto,Texto,R.id.bt_cu_astro,
                UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Astro_From,RC.CU.VALUEINDEX.Astro_To));
@@ -1175,8 +1175,8 @@ public class MainCalcActivity extends Activity {
       if(matrizOperadores.getPosicion(R.id.bt_cu_area) != -1)
       {
          matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_area),
-               3,
-               2071,
+               RC.TIPO.FUNCION,
+               RC.COD.CU_Area,
                Texto,
                Texto,Texto,R.id.bt_cu_area,
                UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Area_From,RC.CU.VALUEINDEX.Area_To));
@@ -1194,8 +1194,8 @@ public class MainCalcActivity extends Activity {
       if(matrizOperadores.getPosicion(R.id.bt_cu_volume) != -1)
       {
          matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_volume),
-               3,
-               2072,
+               RC.TIPO.FUNCION,
+               RC.COD.CU_Volume,
                Texto,
                Texto,Texto,R.id.bt_cu_volume,
                UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Volume_From,RC.CU.VALUEINDEX.Volume_To));
@@ -1213,8 +1213,8 @@ public class MainCalcActivity extends Activity {
       if(matrizOperadores.getPosicion(R.id.bt_cu_mass) != -1)
       {
          matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_mass),
-               3,
-               2073,
+               RC.TIPO.FUNCION,
+               RC.COD.CU_Mass,
                Texto,
                Texto,Texto,R.id.bt_cu_mass,
                UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Mass_From,RC.CU.VALUEINDEX.Mass_To));
@@ -1232,8 +1232,8 @@ public class MainCalcActivity extends Activity {
       if(matrizOperadores.getPosicion(R.id.bt_cu_speed) != -1 )
       {
          matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_speed),
-               3,
-               2074,
+               RC.TIPO.FUNCION,
+               RC.COD.CU_Speed,
                Texto,
                Texto,Texto,R.id.bt_cu_speed,
                UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Speed_From,RC.CU.VALUEINDEX.Speed_To));
@@ -1251,8 +1251,8 @@ public class MainCalcActivity extends Activity {
       if(matrizOperadores.getPosicion(R.id.bt_cu_time) != -1)
       {
          matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_time),
-               3,
-               2075,
+               RC.TIPO.FUNCION,
+               RC.COD.CU_Time,
                Texto,
                Texto,Texto,R.id.bt_cu_time,
                UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Time_From,RC.CU.VALUEINDEX.Time_To));
@@ -1270,8 +1270,8 @@ public class MainCalcActivity extends Activity {
       if(matrizOperadores.getPosicion(R.id.bt_cu_force) != -1)
       {
          matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_force),
-               3,
-               2076,
+               RC.TIPO.FUNCION,
+               RC.COD.CU_Force,
                Texto,
                Texto,Texto,R.id.bt_cu_force,
                UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Force_From,RC.CU.VALUEINDEX.Force_To));
@@ -1291,8 +1291,8 @@ public class MainCalcActivity extends Activity {
          // Power, energy and pressure use codes 2051 to 2053, outside the 2067 to 2076 run used by
          // the other conversion buttons.
          matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_power),
-               3,
-               2051,
+               RC.TIPO.FUNCION,
+               RC.COD.CU_Power,
                Texto,
                Texto,Texto,R.id.bt_cu_power,
                UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Power_From,RC.CU.VALUEINDEX.Power_To));
@@ -1309,8 +1309,8 @@ public class MainCalcActivity extends Activity {
       //-->>actualiza matriz de operadores...
       if(matrizOperadores.getPosicion(R.id.bt_cu_energy) != -1) {
          matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_energy),
-               3,
-               2052,
+               RC.TIPO.FUNCION,
+               RC.COD.CU_Energy,
                Texto,
                Texto,Texto,R.id.bt_cu_energy,
                UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Energy_From,RC.CU.VALUEINDEX.Energy_To));
@@ -1328,8 +1328,8 @@ public class MainCalcActivity extends Activity {
       if(matrizOperadores.getPosicion(R.id.bt_cu_pressure) != -1)
       {
          matrizOperadores.set(matrizOperadores.getPosicion(R.id.bt_cu_pressure),
-               3,
-               2053,
+               RC.TIPO.FUNCION,
+               RC.COD.CU_Pressure,
                Texto,
                Texto,Texto,R.id.bt_cu_pressure,
                UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Pressure_From,RC.CU.VALUEINDEX.Pressure_To));
@@ -1363,7 +1363,7 @@ public class MainCalcActivity extends Activity {
          // Backspace removes the whole element unless it is a type 1 element with more than one
          // digit. In that case only its last digit goes, so "123" becomes "12" and a lone "1"
          // disappears.
-         if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getTipo() != 1)
+         if(aEcuacion.get(aEcuacion.getCursorPosition()-1).getTipo() != RC.TIPO.NUMERO)
          {
             aEcuacion.removeLeft();
          }
@@ -1392,7 +1392,7 @@ public class MainCalcActivity extends Activity {
       // already at the end.
       if(aEcuacion.size()>aEcuacion.getCursorPosition())
       {
-         if(aEcuacion.get(aEcuacion.getCursorPosition()).getTipo() != 1)
+         if(aEcuacion.get(aEcuacion.getCursorPosition()).getTipo() != RC.TIPO.NUMERO)
          {
             aEcuacion.removeRight();
          }
@@ -1959,106 +1959,106 @@ public class MainCalcActivity extends Activity {
 		CharSequence errorText;
 
 		switch (CodigoError) {
-		case 1:
+		case RC.ERROR.FALTAN_ARGUMENTOS:
 			errorText = Html.fromHtml(getString(R.string.err_FaltanArgumentos));
 			break;
-		case 2:
+		case RC.ERROR.FALTAN_ABRIR_PARENTESIS:
 			errorText = Html
 					.fromHtml(getString(R.string.err_FaltaAbrirParentesis));
 			break;
-		case 3:
+		case RC.ERROR.FALTAN_CERRAR_PARENTESIS:
 			errorText = Html
 					.fromHtml(getString(R.string.err_FaltaCerrarParentesis));
 			break;
-		case 4:
+		case RC.ERROR.TIPO_OP_INVALIDO:
 			errorText = Html.fromHtml(getString(R.string.err_TipoOpInvalido));
 			break;
-		case 5:
+		case RC.ERROR.OPERACION_INVALIDA:
 			errorText = Html.fromHtml(getString(R.string.err_OperacionInvalida));
 			break;
-		case 6:
+		case RC.ERROR.CONSTANTE_INVALIDA:
 			errorText = Html
 					.fromHtml(getString(R.string.err_ConstanteInvalida));
 			break;
-		case 7:
+		case RC.ERROR.FN_INVALIDA:
 			errorText = Html.fromHtml(getString(R.string.err_FuncionInvalida));
 			break;
-		case 8:
+		case RC.ERROR.FN_SIMPLE_INVALIDA:
 			errorText = Html
 					.fromHtml(getString(R.string.err_FuncionSimpleInvalida));
 			break;
-		case 9:
+		case RC.ERROR.FN_COMPLEJA_INVALIDA:
 			errorText = Html
 					.fromHtml(getString(R.string.err_FuncionComplejaInvalida));
 			break;
-		case 10:
+		case RC.ERROR.FN_SIMPLE_PRECEDIDA_POR_VALOR_INCORRECTO:
 			errorText = Html
 					.fromHtml(getString(R.string.err_FuncionSimplePrecedidaPorValorIncorrecto));
 			break;
-		case 11:
+		case RC.ERROR.CU_INVALIDA:
 			errorText = Html.fromHtml(getString(R.string.err_CU_Invalida));
 			break;
-		case 12:
+		case RC.ERROR.OPERANDOS_CONSECUTIVOS:
 			errorText = Html
 					.fromHtml(getString(R.string.err_OperandosConsecutivos));
 			break;
-		case 13:
+		case RC.ERROR.NUMEROS_CONSECUTIVOS:
 			errorText = Html
 					.fromHtml(getString(R.string.err_NumerosConsecutivos));
 			break;
-		case 14:
+		case RC.ERROR.FN_INVALID_ARGUMENT:
 			errorText = Html
 					.fromHtml(getString(R.string.err_Fn_InvalidArgument));
 			break;
-		case 15:
+		case RC.ERROR.FN_DIV_POR_CERO:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_DivPorCero));
 			break;
-		case 17:
+		case RC.ERROR.FN_RAIZ:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_Raiz));
 			break;
-		case 18:
+		case RC.ERROR.FN_FACTORIAL:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_Factorial));
 			break;
-		case 19:
+		case RC.ERROR.FN_LN:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_Ln));
 			break;
-		case 20:
+		case RC.ERROR.FN_TAN:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_Tan));
 			break;
-		case 21:
+		case RC.ERROR.FN_SEC:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_Sec));
 			break;
-		case 22:
+		case RC.ERROR.FN_COSEC:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_CoSec));
 			break;
-		case 23:
+		case RC.ERROR.FN_COTAN:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_CoTan));
 			break;
-		case 24:
+		case RC.ERROR.FN_ATAN:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_ATan));
 			break;
-		case 25:
+		case RC.ERROR.FN_ACOTAN:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_ACoTan));
 			break;
-		case 26:
+		case RC.ERROR.FN_COSECH:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_CoSecH));
 			break;
-		case 27:
+		case RC.ERROR.FN_COTANH:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_CoTanH));
 			break;
-		case 28:
+		case RC.ERROR.FN_ACOSECH:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_ACoSecH));
 			break;
-		case 29:
+		case RC.ERROR.FN_ASECH:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_ASecH));
 			break;
-		case 30:
+		case RC.ERROR.FN_ACOTANH:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_ACoTanH));
 			break;
-		case 31:
+		case RC.ERROR.FN_SINC:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_SinC));
 			break;
-		case 32:
+		case RC.ERROR.FN_AGAUSS:
 			errorText = Html.fromHtml(getString(R.string.err_Fn_AGauss));
 			break;
 		default:
@@ -2139,12 +2139,12 @@ public class MainCalcActivity extends Activity {
 					nEcuacion.get(i-1).getCodigo()=='[')
 				tempEcuacion.add(ArmaElementoEcuacion(getString(R.string.bt_nr_0).toString()));
 			// Inserta la multiplicacion implicita entre elementos contiguos
-			if (((nEcuacion.get(i).getTipo()==2)&&(nEcuacion.get(i-1).getTipo()==1))||
-			((nEcuacion.get(i).getTipo()==2)&&(nEcuacion.get(i-1).getTipo()==2))||
-			((nEcuacion.get(i).getTipo()==1)&&(nEcuacion.get(i-1).getTipo()==2))||
-			((nEcuacion.get(i).getTipo()==3)&&(nEcuacion.get(i-1).getTipo()==1))||
-			((nEcuacion.get(i).getTipo()==3)&&(nEcuacion.get(i-1).getTipo()==2))||
-			((nEcuacion.get(i).getTipo()==1)&&(nEcuacion.get(i-1).getTipo()==2)))
+			if (((nEcuacion.get(i).getTipo()==RC.TIPO.CONSTANTE)&&(nEcuacion.get(i-1).getTipo()==RC.TIPO.NUMERO))||
+			((nEcuacion.get(i).getTipo()==RC.TIPO.CONSTANTE)&&(nEcuacion.get(i-1).getTipo()==RC.TIPO.CONSTANTE))||
+			((nEcuacion.get(i).getTipo()==RC.TIPO.NUMERO)&&(nEcuacion.get(i-1).getTipo()==RC.TIPO.CONSTANTE))||
+			((nEcuacion.get(i).getTipo()==RC.TIPO.FUNCION)&&(nEcuacion.get(i-1).getTipo()==RC.TIPO.NUMERO))||
+			((nEcuacion.get(i).getTipo()==RC.TIPO.FUNCION)&&(nEcuacion.get(i-1).getTipo()==RC.TIPO.CONSTANTE))||
+			((nEcuacion.get(i).getTipo()==RC.TIPO.NUMERO)&&(nEcuacion.get(i-1).getTipo()==RC.TIPO.CONSTANTE)))
 				tempEcuacion.add(ArmaElementoEcuacion(getString(R.string.bt_op_Mult).toString()));
 			// The original element goes in after any inserted 0 or product, so the insertion lands
 			// between it and the previous element.
@@ -2210,23 +2210,23 @@ public class MainCalcActivity extends Activity {
 				else
 					// font by operator type
 					switch (matrizOperadores.getAtIndex(i).getTipo()){
-					case 1:
-					case 6:
-					case 7:
-					case 8:
+					case RC.TIPO.NUMERO:
+					case RC.TIPO.OPERADOR:
+					case RC.TIPO.PARENTESIS:
+					case RC.TIPO.ARGSEPARATOR:
 						// Negative padding applies only to types 1, 6, 7 and 8.
 						bt.setPadding(-5, -5, -5, -5);
 						bt.setTypeface(fontBotones);
 						break;	
-					case 2:
+					case RC.TIPO.CONSTANTE:
 						bt.setTypeface(fontBotonesConstantes);
 						break;
-					case 3:
-					case 4:
-					case 5:
+					case RC.TIPO.FUNCION:
+					case RC.TIPO.FUNCION_SIMPLE:
+					case RC.TIPO.FUNCION_COMPLEJA:
 						bt.setTypeface(fontBotonesFunciones);
 						break;					
-					case 9:
+					case RC.TIPO.EDIT:
 						bt.setTypeface(fontBotonesBold);
 						break;
 					default:
@@ -2427,36 +2427,35 @@ public class MainCalcActivity extends Activity {
 		Dato = getString(R.string.bt_nr_0).toString(); DatoParaMostrar = getString(R.string.bt_nr_0); TextoBoton = DatoParaMostrar; ResID = R.id.bt_nr_0;
 		// Digit codes run from 35 for 0 to 44 for 9, so digit n has code 35 + n; for example, 7 is
 		// 42.
-		matrizOperadores.add(1,35,Dato,DatoParaMostrar,TextoBoton,ResID);		
+		matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N0,Dato,DatoParaMostrar,TextoBoton,ResID);		
 		Dato = getString(R.string.bt_nr_1).toString(); DatoParaMostrar = getString(R.string.bt_nr_1); TextoBoton = DatoParaMostrar; ResID = R.id.bt_nr_1;
-		matrizOperadores.add(1,36,Dato,DatoParaMostrar,TextoBoton,ResID);		
+		matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N1,Dato,DatoParaMostrar,TextoBoton,ResID);		
 		Dato = getString(R.string.bt_nr_2).toString(); DatoParaMostrar = getString(R.string.bt_nr_2); TextoBoton = DatoParaMostrar; ResID = R.id.bt_nr_2;
-		matrizOperadores.add(1,37,Dato,DatoParaMostrar,TextoBoton,ResID);		
+		matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N2,Dato,DatoParaMostrar,TextoBoton,ResID);		
 		Dato = getString(R.string.bt_nr_3).toString(); DatoParaMostrar = getString(R.string.bt_nr_3); TextoBoton = DatoParaMostrar; ResID = R.id.bt_nr_3;
-		matrizOperadores.add(1,38,Dato,DatoParaMostrar,TextoBoton,ResID);		
+		matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N3,Dato,DatoParaMostrar,TextoBoton,ResID);		
 		Dato = getString(R.string.bt_nr_4).toString(); DatoParaMostrar = getString(R.string.bt_nr_4); TextoBoton = DatoParaMostrar; ResID = R.id.bt_nr_4;
-		matrizOperadores.add(1,39,Dato,DatoParaMostrar,TextoBoton,ResID);		
+		matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N4,Dato,DatoParaMostrar,TextoBoton,ResID);		
 		Dato = getString(R.string.bt_nr_5).toString(); DatoParaMostrar = getString(R.string.bt_nr_5); TextoBoton = DatoParaMostrar; ResID = R.id.bt_nr_5;
-		matrizOperadores.add(1,40,Dato,DatoParaMostrar,TextoBoton,ResID);		
+		matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N5,Dato,DatoParaMostrar,TextoBoton,ResID);		
 		Dato = getString(R.string.bt_nr_6).toString(); DatoParaMostrar = getString(R.string.bt_nr_6); TextoBoton = DatoParaMostrar; ResID = R.id.bt_nr_6;
-		matrizOperadores.add(1,41,Dato,DatoParaMostrar,TextoBoton,ResID);		
+		matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N6,Dato,DatoParaMostrar,TextoBoton,ResID);		
 		Dato = getString(R.string.bt_nr_7).toString(); DatoParaMostrar = getString(R.string.bt_nr_7); TextoBoton = DatoParaMostrar; ResID = R.id.bt_nr_7;
-		matrizOperadores.add(1,42,Dato,DatoParaMostrar,TextoBoton,ResID);		
+		matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N7,Dato,DatoParaMostrar,TextoBoton,ResID);		
 		Dato = getString(R.string.bt_nr_8).toString(); DatoParaMostrar = getString(R.string.bt_nr_8); TextoBoton = DatoParaMostrar; ResID = R.id.bt_nr_8;
-		matrizOperadores.add(1,43,Dato,DatoParaMostrar,TextoBoton,ResID);		
+		matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N8,Dato,DatoParaMostrar,TextoBoton,ResID);		
 		Dato = getString(R.string.bt_nr_9).toString(); DatoParaMostrar = getString(R.string.bt_nr_9); TextoBoton = DatoParaMostrar; ResID = R.id.bt_nr_9;
-		matrizOperadores.add(1,44,Dato,DatoParaMostrar,TextoBoton,ResID);		
+		matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.N9,Dato,DatoParaMostrar,TextoBoton,ResID);		
 		// The decimal key takes its character from RC.NUMBER_FORMAT instead of a string resource,
-		// so its data, display and label always match the separator that format uses. Its code is
-		// the named RC.COD.NDOT rather than a literal.
+		// so its data, display and label always match the separator that format uses.
 		Dato = String.valueOf(RC.NUMBER_FORMAT.DECIMAL_SEPARATOR); DatoParaMostrar = Dato; TextoBoton = Dato; ResID = R.id.bt_nr_Dot;
-		matrizOperadores.add(1,RC.COD.NDOT,Dato,DatoParaMostrar,TextoBoton,ResID);		
+		matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.NDOT,Dato,DatoParaMostrar,TextoBoton,ResID);		
 		// In portrait, landscape-only entries get view id 0, which is never a valid Android
 		// resource id. As in the operator blocks below, the data is the raw resource text. The
 		// label and display text are HTML-parsed, and the display comes from a separate _Disp
 		// resource.
 		Dato = getString(R.string.bt_nr_Complex).toString(); TextoBoton = Html.fromHtml(getString(R.string.bt_nr_Complex)); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_nr_Complex_Disp)); ResID = ((LandScape)?R.id.bt_nr_Complex:0);
-		matrizOperadores.add(1,124,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.NUMERO,RC.COD.NCOMPLEX,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 	
 		// Operadores simples
@@ -2464,35 +2463,35 @@ public class MainCalcActivity extends Activity {
 		Dato = getString(R.string.bt_op_Suma).toString(); TextoBoton = Html.fromHtml(getString(R.string.bt_op_Suma)); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Suma_Disp)); ResID = R.id.bt_op_Suma;		
 		// Group 6 takes the four arithmetic keys, equals, the remainder key, and the power key
 		// further down.
-		matrizOperadores.add(6,78,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_SUMA,Dato,DatoParaMostrar,TextoBoton,ResID);
 		Dato = getString(R.string.bt_op_Resta).toString(); TextoBoton = Html.fromHtml(getString(R.string.bt_op_Resta)); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Resta_Disp)); ResID = R.id.bt_op_Resta;		
-		matrizOperadores.add(6,80,Dato,DatoParaMostrar,TextoBoton,ResID);		
+		matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_RESTA,Dato,DatoParaMostrar,TextoBoton,ResID);		
 		Dato = getString(R.string.bt_op_Mult).toString(); TextoBoton = Html.fromHtml(getString(R.string.bt_op_Mult)); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Mult_Disp)); ResID = R.id.bt_op_Mult;		
-		matrizOperadores.add(6,77,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_MULT,Dato,DatoParaMostrar,TextoBoton,ResID);
 		Dato = getString(R.string.bt_op_Div).toString(); TextoBoton = Html.fromHtml(getString(R.string.bt_op_Div)); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Div_Disp)); ResID = R.id.bt_op_Div;		
-		matrizOperadores.add(6,82,Dato,DatoParaMostrar,TextoBoton,ResID);		
+		matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_DIV,Dato,DatoParaMostrar,TextoBoton,ResID);		
 		Dato = getString(R.string.bt_op_Equal).toString(); TextoBoton = Html.fromHtml(getString(R.string.bt_op_Equal)); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Equal_Disp)); ResID = R.id.bt_op_Equal;		
-		matrizOperadores.add(6,32,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_EQUAL,Dato,DatoParaMostrar,TextoBoton,ResID);
 		// Unlike the other group 6 keys, the remainder has no _Disp resource, so display and label
 		// are the same parsed text. Its view exists only in landscape.
 		Dato = getString(R.string.bt_op_Resto).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Resto)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_op_Resto:0);
-		matrizOperadores.add(6,72,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_RESTO,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		// Operadores de edición
 
 		Dato = getString(R.string.bt_ed_BkSpace).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_ed_BkSpace)); TextoBoton = DatoParaMostrar; ResID = R.id.bt_ed_BkSpace;		
 		// Backspace and Clear pass an extra true flag. The cursor moves below call the
 		// six-argument form without it.
-		matrizOperadores.add(9,213,Dato,DatoParaMostrar,TextoBoton,ResID,true);
+		matrizOperadores.add(RC.TIPO.EDIT,RC.COD.EDIT_BKSP,Dato,DatoParaMostrar,TextoBoton,ResID,true);
 
 		Dato = getString(R.string.bt_ed_Clear).toString();   DatoParaMostrar = getString(R.string.bt_ed_Clear);             TextoBoton = DatoParaMostrar; ResID = R.id.bt_ed_Clear;
-		matrizOperadores.add(9,214,Dato,DatoParaMostrar,TextoBoton,ResID,true );
+		matrizOperadores.add(RC.TIPO.EDIT,RC.COD.EDIT_CLEAR,Dato,DatoParaMostrar,TextoBoton,ResID,true );
 		
 		Dato = getString(R.string.bt_ed_MoveLeft).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_ed_MoveLeft)); TextoBoton = DatoParaMostrar; ResID = R.id.bt_ed_MoveLeft;		
-		matrizOperadores.add(9,223,Dato,DatoParaMostrar,TextoBoton,ResID );
+		matrizOperadores.add(RC.TIPO.EDIT,RC.COD.EDIT_LEFT,Dato,DatoParaMostrar,TextoBoton,ResID );
 		
 		Dato = getString(R.string.bt_ed_MoveRight).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_ed_MoveRight)); TextoBoton = DatoParaMostrar; ResID = R.id.bt_ed_MoveRight;
-		matrizOperadores.add(9,197,Dato,DatoParaMostrar,TextoBoton,ResID );
+		matrizOperadores.add(RC.TIPO.EDIT,RC.COD.EDIT_RIGHT,Dato,DatoParaMostrar,TextoBoton,ResID );
 
 		// Paréntesis
 
@@ -2500,227 +2499,227 @@ public class MainCalcActivity extends Activity {
 		// Both parentheses share the bt_op_Parentesis label and differ only in data, display and
 		// code (91 opening, 92 closing). Neither passes a view id, so this call ties neither of
 		// them to a view.
-		matrizOperadores.add(7,91,Dato,DatoParaMostrar,TextoBoton);
+		matrizOperadores.add(RC.TIPO.PARENTESIS,RC.COD.PARENTESIS_ABRE,Dato,DatoParaMostrar,TextoBoton);
 		
 		Dato = getString(R.string.bt_op_Parentesis_Cierra).toString(); TextoBoton = Html.fromHtml(getString(R.string.bt_op_Parentesis));  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_Parentesis_Cierra));
-		matrizOperadores.add(7,92,Dato,DatoParaMostrar,TextoBoton);
+		matrizOperadores.add(RC.TIPO.PARENTESIS,RC.COD.PARENTESIS_CIERRA,Dato,DatoParaMostrar,TextoBoton);
 
 		// The argument separator is the only entry in group 8.
 		Dato = getString(R.string.bt_op_ArgSeparator);                DatoParaMostrar = Html.fromHtml(getString(R.string.bt_op_ArgSeparator)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_op_ArgSeparator:0);
-		matrizOperadores.add(8,190,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.ARGSEPARATOR,RC.COD.ARGSEPARATOR,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		// Operadores de función
 
 		Dato = getString(R.string.bt_fx_Power).toString(); TextoBoton = Html.fromHtml(getString(R.string.bt_fx_Power));  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Power_Disp)); ResID = R.id.bt_fx_Power;
 		// The power key is listed with the functions but registered in group 6 next to the
 		// arithmetic keys, with code 1.
-		matrizOperadores.add(6,1,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.OPERADOR,RC.COD.OP_POWER,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_X2).toString(); TextoBoton = Html.fromHtml(getString(R.string.bt_fx_X2));     DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_X2_Disp)); ResID = ((LandScape)?R.id.bt_fx_X2:0);
 		// Squares, cubes and the two keys after them sit in group 4 with codes 579 to 582, apart
 		// from the roots and reciprocals in group 3 (568 to 571).
-		matrizOperadores.add(4,579,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION_SIMPLE,RC.COD.F_X2,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_X3).toString(); TextoBoton = Html.fromHtml(getString(R.string.bt_fx_X3));     DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_X3_Disp)); ResID = ((LandScape)?R.id.bt_fx_X3:0);
-		matrizOperadores.add(4,580,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION_SIMPLE,RC.COD.F_X3,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_X12).toString(); TextoBoton = Html.fromHtml(getString(R.string.bt_fx_X12));    DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_X12_Disp)); ResID = R.id.bt_fx_X12;
-		matrizOperadores.add(4,581,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION_SIMPLE,RC.COD.F_X12,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_X13).toString(); TextoBoton = Html.fromHtml(getString(R.string.bt_fx_X13));    DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_X13_Disp)); ResID = ((LandScape)?R.id.bt_fx_X13:0);
-		matrizOperadores.add(4,582,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION_SIMPLE,RC.COD.F_X13,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_ABS).toString();  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ABS)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ABS:0);
-		matrizOperadores.add(3,547,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ABS,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_INT).toString();  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_INT)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_INT:0);
-		matrizOperadores.add(3,548,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_INT,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_FRAC).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_FRAC)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_FRAC:0);
-		matrizOperadores.add(3,549,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_FRAC,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_Ln).toString();   DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Ln));   TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_Ln:0);
 		// Each logarithm sits 5 codes below the power of the same base: ln 819 with e^x 824, log10
 		// 820 with 10^x 825, and log2 821 with 2^x 826.
-		matrizOperadores.add(3,819,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_LN,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_Log10).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Log10));TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_Log10:0);
-		matrizOperadores.add(3,820,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_LOG10,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_Log2).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Log2)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_Log2:0);
-		matrizOperadores.add(3,821,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_LOG2,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_ex).toString();   DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ex));   TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ex:0);
-		matrizOperadores.add(3,824,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_EX,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_2x).toString();   DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_2x));   TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_2x:0);
-		matrizOperadores.add(3,826,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_2X,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_10x).toString();  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_10x));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_10x:0);
 		// Code 825 is added twice. Here it gets the view bt_fx_10x, which exists only in
 		// landscape; below it gets bt_op_10x, which is given in both orientations. Keep the two
 		// entries' strings in step.
-		matrizOperadores.add(3,825,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_10X,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_10x).toString();  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_10x));  TextoBoton = DatoParaMostrar; ResID = R.id.bt_op_10x;
-		matrizOperadores.add(3,825,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_10X,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_Sin).toString();  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Sin));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_Sin:0);
 		// In this table each inverse of sin, cos and tan sits one code above the direct function:
 		// sin 1075 and asin 1076, cos 1077 and acos 1078, tan 1079 and atan 1080.
-		matrizOperadores.add(3,1075,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SIN,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_Cos).toString();  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Cos));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_Cos:0);
-		matrizOperadores.add(3,1077,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COS,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_Tan).toString();  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Tan));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_Tan:0);
-		matrizOperadores.add(3,1079,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_TAN,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_SinR).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_SinR));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_SinR:0);
 		// Each R variant sits 32 codes below its plain counterpart; for example, sin 1075 becomes
 		// 1043 and acos 1078 becomes 1046.
-		matrizOperadores.add(3,1043,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SINR,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_CosR).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CosR));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_CosR:0);
-		matrizOperadores.add(3,1045,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COSR,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_TanR).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_TanR));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_TanR:0);
-		matrizOperadores.add(3,1047,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_TANR,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_ASin).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ASin));   TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ASin:0);
-		matrizOperadores.add(3,1076,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ASIN,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_ACos).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACos));   TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ACos:0);
-		matrizOperadores.add(3,1078,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOS,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_ATan).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ATan));   TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ATan:0);
-		matrizOperadores.add(3,1080,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ATAN,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_ASinR).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ASinR));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ASinR:0);
-		matrizOperadores.add(3,1044,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ASINR,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_ACosR).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACosR));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ACosR:0);
-		matrizOperadores.add(3,1046,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOSR,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_ATanR).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ATanR));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ATanR:0);
-		matrizOperadores.add(3,1048,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ATANR,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_CoSec).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CoSec)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_CoSec:0);
 		// These are listed cosec, sec, cot, but the codes run sec 1059, cosec 1060, cot 1061.
 		// Their inverses sit 3 higher, at 1062, 1063 and 1064.
-		matrizOperadores.add(3,1060,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COSEC,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_Sec).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Sec)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_Sec:0);
-		matrizOperadores.add(3,1059,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SEC,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_CoTan).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CoTan)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_CoTan:0);
-		matrizOperadores.add(3,1061,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COTAN,Dato,DatoParaMostrar,TextoBoton,ResID);
 	
 		Dato = getString(R.string.bt_fx_CoSecR).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CoSecR)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_CoSecR:0);
-		matrizOperadores.add(3,1028,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COSECR,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_SecR).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_SecR)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_SecR:0);
-		matrizOperadores.add(3,1027,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SECR,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_CoTanR).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CoTanR)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_CoTanR:0);
-		matrizOperadores.add(3,1029,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COTANR,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_ACoSec).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACoSec)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ACoSec:0);
-		matrizOperadores.add(3,1063,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOSEC,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_ASec).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ASec)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ASec:0);
-		matrizOperadores.add(3,1062,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ASEC,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_ACoTan).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACoTan)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ACoTan:0);
-		matrizOperadores.add(3,1064,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOTAN,Dato,DatoParaMostrar,TextoBoton,ResID);
 	
 		Dato = getString(R.string.bt_fx_ACoSecR).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACoSecR)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ACoSecR:0);
-		matrizOperadores.add(3,1031,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOSECR,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_ASecR).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ASecR)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ASecR:0);
-		matrizOperadores.add(3,1030,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ASECR,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_ACoTanR).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACoTanR)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ACoTanR:0);
-		matrizOperadores.add(3,1032,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOTANR,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_SinH).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_SinH));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_SinH:0);
 		// Each H variant sits 48 codes above its plain counterpart; for example, sin 1075 becomes
 		// 1123 and sec 1059 becomes 1107.
-		matrizOperadores.add(3,1123,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SINH,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_CosH).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CosH));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_CosH:0);
-		matrizOperadores.add(3,1125,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COSH,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_TanH).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_TanH));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_TanH:0);
-		matrizOperadores.add(3,1127,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_TANH,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_ASinH).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ASinH));   TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ASinH:0);
-		matrizOperadores.add(3,1124,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ASINH,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_ACosH).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACosH));   TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ACosH:0);
-		matrizOperadores.add(3,1126,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOSH,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_ATanH).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ATanH));   TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ATanH:0);
-		matrizOperadores.add(3,1128,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ATANH,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_CoSecH).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CoSecH)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_CoSecH:0);
-		matrizOperadores.add(3,1108,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COSECH,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_SecH).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_SecH)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_SecH:0);
-		matrizOperadores.add(3,1107,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SECH,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_CoTanH).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_CoTanH)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_CoTanH:0);
-		matrizOperadores.add(3,1109,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_COTANH,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_ACoSecH).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACoSecH)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ACoSecH:0);
-		matrizOperadores.add(3,1111,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOSECH,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_ASecH).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ASecH)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ASecH:0);
-		matrizOperadores.add(3,1110,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ASECH,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_ACoTanH).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_ACoTanH)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_ACoTanH:0);
-		matrizOperadores.add(3,1112,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ACOTANH,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_Root2).toString();TextoBoton = Html.fromHtml(getString(R.string.bt_fx_Root2));  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Root2_Disp)); ResID = ((LandScape)?R.id.bt_fx_Root2:0);
-		matrizOperadores.add(3,568,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ROOT2,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_Root3).toString();TextoBoton = Html.fromHtml(getString(R.string.bt_fx_Root3));  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Root3_Disp)); ResID = ((LandScape)?R.id.bt_fx_Root3:0);
-		matrizOperadores.add(3,569,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_ROOT3,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_Inv).toString();TextoBoton = Html.fromHtml(getString(R.string.bt_fx_Inv));   DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Inv_Disp)); ResID = ((LandScape)?R.id.bt_fx_Inv:0);
-		matrizOperadores.add(3,570,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_INV,Dato,DatoParaMostrar,TextoBoton,ResID);
 	
 		// Unlike Inv, the second reciprocal key has no _Disp resource, so label and display are
 		// the same parsed text.
 		Dato = getString(R.string.bt_fx_Inv2).toString();TextoBoton = Html.fromHtml(getString(R.string.bt_fx_Inv2));  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Inv2)); ResID = ((LandScape)?R.id.bt_fx_Inv2:0);
-		matrizOperadores.add(3,571,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_INV2,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		// Factorial is in group 4 with the squares and cubes, while the Gauss keys that follow are
 		// in group 3.
 		Dato = getString(R.string.bt_fx_Fact).toString(); TextoBoton = Html.fromHtml(getString(R.string.bt_fx_Fact));   DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Fact_Disp)); ResID = ((LandScape)?R.id.bt_fx_Fact:0);
-		matrizOperadores.add(4,1331,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION_SIMPLE,RC.COD.F_FACT,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_Gauss).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Gauss)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_Gauss:0);
-		matrizOperadores.add(3,1332,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_GAUSS,Dato,DatoParaMostrar,TextoBoton,ResID);
 		
 		Dato = getString(R.string.bt_fx_AGauss).toString();DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_AGauss)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_AGauss:0);
-		matrizOperadores.add(3,1333,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_AGAUSS,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_SinC).toString();  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_SinC));  TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_SinC:0);
-		matrizOperadores.add(3,1379,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_SINC,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_PartReal).toString();  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_PartReal)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_PartReal:0);
-		matrizOperadores.add(3,1363,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_PART_REAL,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_PartImag).toString();  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_PartImag)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_PartImag:0);
-		matrizOperadores.add(3,1364,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_PART_IMAG,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_Conjugado).toString();  DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_Conjugado)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_Conjugado:0);
-		matrizOperadores.add(3,1365,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.F_CONJUGADO,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 		Dato = getString(R.string.bt_fx_GraMinSec).toString(); DatoParaMostrar = Html.fromHtml(getString(R.string.bt_fx_GraMinSec)); TextoBoton = DatoParaMostrar; ResID = ((LandScape)?R.id.bt_fx_GraMinSec:0);
 		// This is the only group 5 entry.
-		matrizOperadores.add(5,1334,Dato,DatoParaMostrar,TextoBoton,ResID);
+		matrizOperadores.add(RC.TIPO.FUNCION_COMPLEJA,RC.COD.F_GRAMINSEC,Dato,DatoParaMostrar,TextoBoton,ResID);
 
 
 
@@ -2732,213 +2731,213 @@ public class MainCalcActivity extends Activity {
 		// Angle through force take codes 2067 to 2076 in order, while power, energy and pressure
 		// take 2051 to 2053. The codes are not one continuous run, so don't derive one from
 		// another by offset.
-		matrizOperadores.add(3,2067,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Angle_From,RC.CU.VALUEINDEX.Angle_To));
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Angle,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Angle_From,RC.CU.VALUEINDEX.Angle_To));
 		
 		DatoParaMostrar=""; TextoBoton=DatoParaMostrar; Dato = DatoParaMostrar;
 		ResID = ((LandScape)?R.id.bt_cu_temperature:0);
-		matrizOperadores.add(3,2068,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Temperature_From,RC.CU.VALUEINDEX.Temperature_To));
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Temperature,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Temperature_From,RC.CU.VALUEINDEX.Temperature_To));
 		
 		DatoParaMostrar=""; TextoBoton=DatoParaMostrar; Dato = DatoParaMostrar;
 		ResID = ((LandScape)?R.id.bt_cu_distance:0);
-		matrizOperadores.add(3,2069,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Distance_From,RC.CU.VALUEINDEX.Distance_To));
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Distance,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Distance_From,RC.CU.VALUEINDEX.Distance_To));
 		
 		DatoParaMostrar=""; TextoBoton=DatoParaMostrar; Dato = DatoParaMostrar;
 		ResID = ((LandScape)?R.id.bt_cu_astro:0);
-		matrizOperadores.add(3,2070,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Astro_From,RC.CU.VALUEINDEX.Astro_To));
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Astro,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Astro_From,RC.CU.VALUEINDEX.Astro_To));
 		
 		DatoParaMostrar=""; TextoBoton=DatoParaMostrar; Dato = DatoParaMostrar;
 		ResID = ((LandScape)?R.id.bt_cu_area:0);
-		matrizOperadores.add(3,2071,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Area_From,RC.CU.VALUEINDEX.Area_To));
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Area,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Area_From,RC.CU.VALUEINDEX.Area_To));
 		
 		DatoParaMostrar=""; TextoBoton=DatoParaMostrar; Dato = DatoParaMostrar;
 		ResID = ((LandScape)?R.id.bt_cu_volume:0);
-		matrizOperadores.add(3,2072,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Volume_From,RC.CU.VALUEINDEX.Volume_To));
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Volume,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Volume_From,RC.CU.VALUEINDEX.Volume_To));
 		
 		DatoParaMostrar=""; TextoBoton=DatoParaMostrar; Dato = DatoParaMostrar;
 		ResID = ((LandScape)?R.id.bt_cu_mass:0);
-		matrizOperadores.add(3,2073,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Mass_From,RC.CU.VALUEINDEX.Mass_To));
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Mass,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Mass_From,RC.CU.VALUEINDEX.Mass_To));
 		
 		DatoParaMostrar=""; TextoBoton=DatoParaMostrar; Dato = DatoParaMostrar;
 		ResID = ((LandScape)?R.id.bt_cu_speed:0);
-		matrizOperadores.add(3,2074,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Speed_From,RC.CU.VALUEINDEX.Speed_To));
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Speed,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Speed_From,RC.CU.VALUEINDEX.Speed_To));
 		
 		DatoParaMostrar=""; TextoBoton=DatoParaMostrar; Dato = DatoParaMostrar;
 		ResID = ((LandScape)?R.id.bt_cu_time:0);
-		matrizOperadores.add(3,2075,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Time_From,RC.CU.VALUEINDEX.Time_To));
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Time,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Time_From,RC.CU.VALUEINDEX.Time_To));
 		
 		DatoParaMostrar=""; TextoBoton=DatoParaMostrar; Dato = DatoParaMostrar;
 		ResID = ((LandScape)?R.id.bt_cu_force:0);
-		matrizOperadores.add(3,2076,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Force_From,RC.CU.VALUEINDEX.Force_To));
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Force,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Force_From,RC.CU.VALUEINDEX.Force_To));
 		
 		DatoParaMostrar=""; TextoBoton=DatoParaMostrar; Dato = DatoParaMostrar;
 		ResID = ((LandScape)?R.id.bt_cu_power:0);
-		matrizOperadores.add(3,2051,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Power_From,RC.CU.VALUEINDEX.Power_To));
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Power,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Power_From,RC.CU.VALUEINDEX.Power_To));
 		
 		DatoParaMostrar=""; TextoBoton=DatoParaMostrar; Dato = DatoParaMostrar;
 		ResID = ((LandScape)?R.id.bt_cu_energy:0);
-		matrizOperadores.add(3,2052,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Energy_From,RC.CU.VALUEINDEX.Energy_To));
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Energy,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Energy_From,RC.CU.VALUEINDEX.Energy_To));
 		
 		DatoParaMostrar=""; TextoBoton=DatoParaMostrar; Dato = DatoParaMostrar;
 		ResID = ((LandScape)?R.id.bt_cu_pressure:0);
-		matrizOperadores.add(3,2053,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Pressure_From,RC.CU.VALUEINDEX.Pressure_To));
+		matrizOperadores.add(RC.TIPO.FUNCION,RC.COD.CU_Pressure,Dato,DatoParaMostrar,TextoBoton,ResID,UnitConv.ArmaCodigo(RC.CU.VALUEINDEX.Pressure_From,RC.CU.VALUEINDEX.Pressure_To));
 
 		// Constantes matemáticas / físicas, con su valor numérico
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Pi_Sym)); Dato = Html.fromHtml(getString(R.string.ct_Pi_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_Pi:0);
 		// This is the same double as Math.PI.
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,3.141592653589793);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,3.141592653589793);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_e_Sym)); Dato = Html.fromHtml(getString(R.string.ct_e_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_e:0);
 		// This is the same double as Math.E.
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,2.718281828459045);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,2.718281828459045);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Euler_Sym)); Dato = Html.fromHtml(getString(R.string.ct_Euler_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_Euler:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,0.5772156649015329);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,0.5772156649015329);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Boltzmann_Sym)); Dato = Html.fromHtml(getString(R.string.ct_Boltzmann_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_Boltzmann:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.3806488e-23);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,1.3806488e-23);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_C1Radiacion_Sym)); Dato = Html.fromHtml(getString(R.string.ct_C1Radiacion_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_C1Radiacion:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,3.74177153e-16);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,3.74177153e-16);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_C2Radiacion_Sym)); Dato = Html.fromHtml(getString(R.string.ct_C2Radiacion_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_C2Radiacion:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,0.01438777);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,0.01438777);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_eCargaMasa_Sym)); Dato = Html.fromHtml(getString(R.string.ct_eCargaMasa_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_eCargaMasa:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.7588047E11);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,1.7588047E11);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_CargaElectron_Sym)); Dato = Html.fromHtml(getString(R.string.ct_CargaElectron_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_CargaElectron:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.602176565e-19);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,1.602176565e-19);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_EstructuraFina_Sym)); Dato = Html.fromHtml(getString(R.string.ct_EstructuraFina_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_EstructuraFina:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,0.00729735308);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,0.00729735308);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Faraday_Sym)); Dato = Html.fromHtml(getString(R.string.ct_Faraday_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_Faraday:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,96485.3365);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,96485.3365);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Gravitacion_Sym)); Dato = Html.fromHtml(getString(R.string.ct_Gravitacion_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_Gravitacion:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,6.67259e-11);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,6.67259e-11);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_ImpedanciaCaracteristica_Sym)); Dato = Html.fromHtml(getString(R.string.ct_ImpedanciaCaracteristica_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_ImpedanciaCaracteristica:0);
 		// This is μ0 c: 1.2566370614359173e-6 × 2.99792458e8 ≈ 376.7303134617, matching this
 		// value.
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,376.730313461);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,376.730313461);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Josephson_Sym)); Dato = Html.fromHtml(getString(R.string.ct_Josephson_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_Josephson:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,4.8359787E14);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,4.8359787E14);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_MasaAtomica_Sym)); Dato = Html.fromHtml(getString(R.string.ct_MasaAtomica_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_MasaAtomica:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.660538921e-27);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,1.660538921e-27);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_MasaElectron_Sym)); Dato = Html.fromHtml(getString(R.string.ct_MasaElectron_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_MasaElectron:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,9.10938291e-31);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,9.10938291e-31);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_MasaNeutron_Sym)); Dato = Html.fromHtml(getString(R.string.ct_MasaNeutron_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_MasaNeutron:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.6749543e-27);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,1.6749543e-27);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_MasaProton_Sym)); Dato = Html.fromHtml(getString(R.string.ct_MasaProton_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_MasaProton:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.672621777e-27);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,1.672621777e-27);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Mp_Me_Sym)); Dato = Html.fromHtml(getString(R.string.ct_Mp_Me_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_Mp_Me:0);
 		// Proton mass over electron mass: 1.672621777e-27 / 9.10938291e-31 ≈ 1836.1527. Update it
 		// whenever either mass changes.
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1836.1526675);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,1836.1526675);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PermeabilidadMagnetica_Sym)); Dato = Html.fromHtml(getString(R.string.ct_PermeabilidadMagnetica_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_PermeabilidadMagnetica:0);
 		// This is 4π × 10⁻⁷: 4 × 3.141592653589793 × 1e-7 = 1.2566370614359173e-6. The
 		// permittivity and impedance entries depend on it.
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.2566370614359173e-06);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,1.2566370614359173e-06);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PermitividadElectrica_Sym)); Dato = Html.fromHtml(getString(R.string.ct_PermitividadElectrica_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_PermitividadElectrica:0);
 		// This is 1/(μ0 c²), using the μ0 and c of this table: 1 / (1.2566370614359173e-6 ×
 		// 8.987551787e16) ≈ 8.8541878176e-12. Keep it in step with those two.
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,8.8541878176204e-12);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,8.8541878176204e-12);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Planck_Sym)); Dato = Html.fromHtml(getString(R.string.ct_Planck_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		// The view id is spelled bt_ct_Plank while the strings use ct_Planck. It has to match the
 		// id in the layout, not the string names.
 		ResID = ((LandScape)?R.id.bt_ct_Plank:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,6.62606957e-34);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,6.62606957e-34);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_QuantumFlujoMagnetico_Sym)); Dato = Html.fromHtml(getString(R.string.ct_QuantumFlujoMagnetico_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_QuantumFlujoMagnetico:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,2.067833758e-15);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,2.067833758e-15);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_RadioBohr_Sym)); Dato = Html.fromHtml(getString(R.string.ct_RadioBohr_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_RadioBohr:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,5.2917721092e-11);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,5.2917721092e-11);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_RadioElectron_Sym)); Dato = Html.fromHtml(getString(R.string.ct_RadioElectron_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_RadioElectron:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,2.8179403267e-15);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,2.8179403267e-15);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Rydberg_Sym)); Dato = Html.fromHtml(getString(R.string.ct_Rydberg_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_Rydberg:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.0973731568539E07);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,1.0973731568539E07);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_StefanBoltzmann_Sym)); Dato = Html.fromHtml(getString(R.string.ct_StefanBoltzmann_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_StefanBoltzmann:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,5.670373e-08);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,5.670373e-08);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_T0_Sym)); Dato = Html.fromHtml(getString(R.string.ct_T0_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_T0:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,273.15);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,273.15);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_s_Sym)); Dato = Html.fromHtml(getString(R.string.ct_s_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_s:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,340.2933);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,340.2933);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_c_Sym)); Dato = Html.fromHtml(getString(R.string.ct_c_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_c:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,2.99792458E08);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,2.99792458E08);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Avogadro_Sym)); Dato = Html.fromHtml(getString(R.string.ct_Avogadro_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_Avogadro:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,6.02214129E23);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,6.02214129E23);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_VolumenMolar_Sym)); Dato = Html.fromHtml(getString(R.string.ct_VolumenMolar_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_VolumenMolar:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,0.02241383);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,0.02241383);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankLength_Sym)); Dato = Html.fromHtml(getString(R.string.ct_PlankLength_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_PlankLength:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.616199e-35);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,1.616199e-35);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankMass_Sym)); Dato = Html.fromHtml(getString(R.string.ct_PlankMass_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_PlankMass:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,2.17651e-08);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,2.17651e-08);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankTime_Sym)); Dato = Html.fromHtml(getString(R.string.ct_PlankTime_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_PlankTime:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,5.39106e-44);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,5.39106e-44);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankCharge_Sym)); Dato = Html.fromHtml(getString(R.string.ct_PlankCharge_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_PlankCharge:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.875545956e-18);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,1.875545956e-18);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_PlankTemperature_Sym)); Dato = Html.fromHtml(getString(R.string.ct_PlankTemperature_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_PlankTemperature:0);
-		matrizOperadores.add(2,36,Dato,DatoParaMostrar,TextoBoton,ResID,1.416833E32);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,1.416833E32);
 
 	}
 

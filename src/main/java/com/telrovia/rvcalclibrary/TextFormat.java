@@ -43,26 +43,26 @@ public final class TextFormat {
     public static final CharSequence DatoParaMostrar(int nTipo, CharSequence nDato, CharSequence nComplex, boolean nDatoConError){
         CharSequence csRes;
         switch (nTipo) {
-            case 1:
+            case RC.TIPO.NUMERO:
                 if (nComplex.length()>0){
                     csRes=TextUtils.concat(TipoNumeroComplejo(nDato),TipoNumeroComplejoSimbolo(nComplex));
                 } else {csRes=TipoNumero(nDato);}
                 break;
-            case 2:
+            case RC.TIPO.CONSTANTE:
                 csRes=TipoConstante(nDato);
                 break;
-            case 3:
-            case 4:
-            case 5:
+            case RC.TIPO.FUNCION:
+            case RC.TIPO.FUNCION_SIMPLE:
+            case RC.TIPO.FUNCION_COMPLEJA:
                 csRes=TipoFuncion(nDato);
                 break;
-            case 6:
+            case RC.TIPO.OPERADOR:
                 csRes=TipoOperador(nDato);
                 break;
-            case 7:
+            case RC.TIPO.PARENTESIS:
                 csRes=TipoParentesis(nDato);
                 break;
-            case 8:
+            case RC.TIPO.ARGSEPARATOR:
                 csRes=TipoArgSeparator(nDato);
                 break;
             default:
