@@ -18,9 +18,9 @@ public class EcuationHistory
 	public void add(Ecuacion nEcuacion)
 	{
 		eHistory.add(0, new Ecuacion(nEcuacion));
-		if (eHistory.size() > 20)
+		if (eHistory.size() > RC.VAR.NRO_ELEMENTOS_EC_HISTORY)
 		{
-			eHistory.remove(20);
+			eHistory.remove(RC.VAR.NRO_ELEMENTOS_EC_HISTORY);
 		}
 		
 	}

@@ -71,8 +71,7 @@ public class HistoryViewActivity extends ListActivity {
         // the same "Item" key.
         resultado.putInt("Item", position);
         intent.putExtras(resultado);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

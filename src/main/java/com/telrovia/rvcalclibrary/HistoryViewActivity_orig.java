@@ -48,9 +48,9 @@ public class HistoryViewActivity_orig extends ListActivity {
         Bundle resultado = new Bundle();
         resultado.putInt("Item", position);
         intent.putExtras(resultado);
-        // -1 is RESULT_OK. "Item" carries the zero-based tapped position, the same contract as
+        // "Item" carries the zero-based tapped position, the same contract as
         // HistoryViewActivity.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

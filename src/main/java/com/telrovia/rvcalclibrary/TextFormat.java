@@ -93,22 +93,22 @@ public final class TextFormat {
 
         //detemina el formato que se debe mostrar en pantalla
         if (nDouble < 100000000 && nDouble >= 0.001) {
-            NotationType = 1;
+            NotationType = RC.NUMBER_FORMAT.MODE_FIX;
         } else
             if (RC.NUMBER_FORMAT.Notation.equals(RC.NUMBER_FORMAT.NOTATION_SCIENTIFIC)) {
-                NotationType = 3;
+                NotationType = RC.NUMBER_FORMAT.MODE_SCI;
             } else {
-                NotationType = 2;
+                NotationType = RC.NUMBER_FORMAT.MODE_ENG;
             }
 
-        if (NotationType == 3 || NotationType == 2) {
+        if (NotationType == RC.NUMBER_FORMAT.MODE_SCI || NotationType == RC.NUMBER_FORMAT.MODE_ENG) {
             //calcula el número de dígitos de la parte entera
             int Digits_int=1;
             // Engineering notation keeps 1 to 3 integer digits so the exponent falls on a multiple
             // of 3: floor(log10|x|) modulo 3, counted upwards, plus 1. For 12345: floor 4, 1, so 2
             // digits, 12.345 with exponent 3. For 1/7000: floor -4, 2, so 3 digits, 142.857 with
             // exponent -6. For 0 the log is -Infinity, the remainder NaN and the int cast 0, so one digit.
-            if (NotationType == 2) { Digits_int = (int) ((Math.floor(Math.log10(Math.abs(nDouble))) % 3 + 3) % 3) + 1; }
+            if (NotationType == RC.NUMBER_FORMAT.MODE_ENG) { Digits_int = (int) ((Math.floor(Math.log10(Math.abs(nDouble))) % 3 + 3) % 3) + 1; }
             // Copia el formato en la variable para mostrar
             df = new DecimalFormat("0.0000000000000000#E0");
             // Define el número mínimo de digitos para la parte entera
@@ -133,20 +133,20 @@ public final class TextFormat {
                 }
                 csExponente = SuperScript(TipoNumero(csRes.subSequence(posicionSimboloExponente + 1, csRes.length())));
                 // Construye el símbolo del exponente según el formato configurado
-                if (RC.NUMBER_FORMAT.Exponent.equals("x10")) {
+                if (RC.NUMBER_FORMAT.Exponent.equals(RC.NUMBER_FORMAT.EXPONENT_SYMBOL_10)) {
                     // Only the "x" gets the smaller operator style. The "10" keeps the number
                     // color.
-                    CharSequence csX = "x10".subSequence(0, 1);
-                    CharSequence cs10 = "x10".subSequence(1, "x10".length());
+                    CharSequence csX = RC.NUMBER_FORMAT.EXPONENT_SYMBOL_10.subSequence(0, 1);
+                    CharSequence cs10 = RC.NUMBER_FORMAT.EXPONENT_SYMBOL_10.subSequence(1, RC.NUMBER_FORMAT.EXPONENT_SYMBOL_10.length());
                     csX = TipoOperador(csX);
                     cs10 = TipoNumero(cs10);
                     csSymExponente = TextUtils.concat(csX, cs10);
                 } else {
-                    csSymExponente = TipoFuncion("e");
+                    csSymExponente = TipoFuncion(RC.NUMBER_FORMAT.EXPONENT_SYMBOL_E);
                 }
             }
             // determina cuándo se omite el exponente
-            if (NotationType == 2 && (Math.abs(nDouble) < 1000 && Math.abs(nDouble) >= 1 || Math.abs(nDouble) == 0) || NotationType == 3 && (Math.abs(nDouble) < 10 && Math.abs(nDouble) >= 1 || Math.abs(nDouble) == 0)){
+            if (NotationType == RC.NUMBER_FORMAT.MODE_ENG && (Math.abs(nDouble) < 1000 && Math.abs(nDouble) >= 1 || Math.abs(nDouble) == 0) || NotationType == RC.NUMBER_FORMAT.MODE_SCI && (Math.abs(nDouble) < 10 && Math.abs(nDouble) >= 1 || Math.abs(nDouble) == 0)){
                 // In these ranges, and for 0, the exponent is 0, so only the mantissa is shown.
                 csRes = csParteEntera;
             } else {
