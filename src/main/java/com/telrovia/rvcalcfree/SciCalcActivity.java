@@ -460,7 +460,7 @@ public class SciCalcActivity extends Activity {
 			// The default of 6 is above the minimum of 4 that the digits seek bar enforces.
 			RC.NUMBER_FORMAT.Digits = 6;
 			RC.NUMBER_FORMAT.AngleMode =  RC.NUMBER_FORMAT.ANGLE_DEG;
-			RC.NUMBER_FORMAT.Exponent = "x10";
+			RC.NUMBER_FORMAT.Exponent = RC.NUMBER_FORMAT.EXPONENT_SYMBOL_10;
 		}				
 
 		UpdateStatusBar();
@@ -1427,7 +1427,7 @@ public class SciCalcActivity extends Activity {
 			if (textToCopy.length()>1){
 				// ClipData exists only from API 11, so older devices use the text
 				// ClipboardManager.
-				if (Build.VERSION.SDK_INT < 11 ){
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB ){
 					@SuppressWarnings("deprecation")
 					ClipboardManager clipboard = (ClipboardManager)this.getSystemService(Context.CLIPBOARD_SERVICE);
 					clipboard.setText(textToCopy);
@@ -1458,7 +1458,7 @@ public class SciCalcActivity extends Activity {
 			
 			// An empty history leaves the text empty, so nothing is copied.
 			if (textToCopy.length()>1){
-				if (Build.VERSION.SDK_INT < 11 ){
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB ){
 					@SuppressWarnings("deprecation")
 					ClipboardManager clipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
 					clipboard.setText(textToCopy);
@@ -1847,8 +1847,8 @@ public class SciCalcActivity extends Activity {
 			CharSequence	nDato)
 	{
 		return new ElementoEcuacion(
-				(char) 	matrizOperadores.getItem(nDato).getTipo(),
-				(char) 	matrizOperadores.getItem(nDato).getCodigoOperacion(),
+				matrizOperadores.getItem(nDato).getTipo(),
+				matrizOperadores.getItem(nDato).getCodigoOperacion(),
 										nDato,
 										matrizOperadores.getItem(nDato).getDatoParaMostrar(),
 										matrizOperadores.getItem(nDato).getCodSecundario(),
@@ -1859,8 +1859,8 @@ public class SciCalcActivity extends Activity {
 			int				nID)
 	{
 		return new ElementoEcuacion(
-				(char) 	matrizOperadores.getItem(nID).getTipo(),
-				(char) 	matrizOperadores.getItem(nID).getCodigoOperacion(),
+				matrizOperadores.getItem(nID).getTipo(),
+				matrizOperadores.getItem(nID).getCodigoOperacion(),
 										matrizOperadores.getItem(nID).getDatoOperacion(),
 										matrizOperadores.getItem(nID).getDatoParaMostrar(),
 										matrizOperadores.getItem(nID).getCodSecundario(),
@@ -2945,8 +2945,7 @@ public class SciCalcActivity extends Activity {
         DatoParaMostrar = Html.fromHtml(getString(R.string.ct_e_Sym));
         Dato = Html.fromHtml(getString(R.string.ct_e_Desc));
         NombreOperador = TextFormat.ButtonConstant(DatoParaMostrar,Dato);
-        // This is the same double as Math.E.
-        Valor = 2.718281828459045;
+        Valor = Math.E;
         ResID = LandScape ? R.id.bt_ct_e : 0; //No existe en Portrait
         matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE, Dato, DatoParaMostrar,  NombreOperador, ResID, Valor);
 

@@ -433,7 +433,7 @@ public class MainCalcActivity extends Activity {
       RC.NUMBER_FORMAT.Digits = 6;
       RC.NUMBER_FORMAT.AngleMode = RC.NUMBER_FORMAT.ANGLE_DEG;
 
-      RC.NUMBER_FORMAT.Exponent = "x10";
+      RC.NUMBER_FORMAT.Exponent = RC.NUMBER_FORMAT.EXPONENT_SYMBOL_10;
     }
 
     UpdateStatusBar();
@@ -1601,7 +1601,7 @@ public class MainCalcActivity extends Activity {
 		if (textToCopy.length() > 1) {
 			// ClipData and android.content.ClipboardManager exist from API 11. Older devices use
 			// the text-only android.text.ClipboardManager.
-			if (android.os.Build.VERSION.SDK_INT < 11) {
+			if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 				ClipboardManager clipboard = (ClipboardManager) getSystemService(this.CLIPBOARD_SERVICE);
 				clipboard.setText(textToCopy);
 			} else {
@@ -1636,7 +1636,7 @@ public class MainCalcActivity extends Activity {
 	
 	 // An empty history leaves textToCopy empty, so the not-copied message is shown.
 	 if (textToCopy.length() > 1) {
-	 if (android.os.Build.VERSION.SDK_INT < 11) {
+	 if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 	 ClipboardManager clipboard = (ClipboardManager) getSystemService(this.CLIPBOARD_SERVICE);
 	 clipboard.setText(textToCopy);
 	 } else {
@@ -2076,8 +2076,8 @@ public class MainCalcActivity extends Activity {
 		// The element takes nDato itself as its data. The ID overload uses getDatoOperacion
 		// instead. Type and operation codes are narrowed to char.
 		return new ElementoEcuacion(
-				(char) matrizOperadores.getItem(nDato).getTipo(),
-				(char) matrizOperadores.getItem(nDato).getCodigoOperacion(), nDato,
+				matrizOperadores.getItem(nDato).getTipo(),
+				matrizOperadores.getItem(nDato).getCodigoOperacion(), nDato,
 				matrizOperadores.getItem(nDato).getDatoParaMostrar(),
 				matrizOperadores.getItem(nDato).getCodSecundario(),
 				matrizOperadores.getItem(nDato).getValorNumerico());
@@ -2085,8 +2085,8 @@ public class MainCalcActivity extends Activity {
 	
 	private final ElementoEcuacion ArmaElementoEcuacion(int nID){
 		return new ElementoEcuacion(
-				(char) matrizOperadores.getItem(nID).getTipo(),
-				(char) matrizOperadores.getItem(nID).getCodigoOperacion(),
+				matrizOperadores.getItem(nID).getTipo(),
+				matrizOperadores.getItem(nID).getCodigoOperacion(),
 				matrizOperadores.getItem(nID).getDatoOperacion(),
 				matrizOperadores.getItem(nID).getDatoParaMostrar(),
 				matrizOperadores.getItem(nID).getCodSecundario(),
@@ -2785,13 +2785,11 @@ public class MainCalcActivity extends Activity {
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Pi_Sym)); Dato = Html.fromHtml(getString(R.string.ct_Pi_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_Pi:0);
-		// This is the same double as Math.PI.
-		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,3.141592653589793);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,Math.PI);
 		
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_e_Sym)); Dato = Html.fromHtml(getString(R.string.ct_e_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_e:0);
-		// This is the same double as Math.E.
-		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,2.718281828459045);
+		matrizOperadores.add(RC.TIPO.CONSTANTE,RC.COD.CONSTANTE,Dato,DatoParaMostrar,TextoBoton,ResID,Math.E);
 
 		DatoParaMostrar = Html.fromHtml(getString(R.string.ct_Euler_Sym)); Dato = Html.fromHtml(getString(R.string.ct_Euler_Desc)); TextoBoton = TextFormat.ButtonConstant(DatoParaMostrar, Dato);
 		ResID = ((LandScape)?R.id.bt_ct_Euler:0);
