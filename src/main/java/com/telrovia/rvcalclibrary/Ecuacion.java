@@ -208,7 +208,7 @@ public class Ecuacion
 	 */
 	public CharSequence getFormulaText(int PosicionDelCursor)
 	{
-		CharSequence csTemp, formulaText = "", formulaTextFinal;
+		CharSequence csTemp, formulaText = "";
 		boolean DatoConError = false;
 
 		BuscaErroresEnFormula();
@@ -292,9 +292,7 @@ public class Ecuacion
 			}
 		}
 
-		formulaTextFinal = formulaText;
-		
-		return formulaTextFinal;
+		return formulaText;
 	}
 
 	/**

@@ -52,7 +52,7 @@ public class MainCalcActivity extends Activity {
 
   /**
    * Static fields outlive this activity instance, so the current equation, open-parenthesis count
-   * and theme carry over when onCreate runs again, for example after a rotation; line 253 redraws
+   * and theme carry over when onCreate runs again, for example after a rotation; onCreate's last line redraws
    * the kept equation.
    */
   private static int ThemeSelection = 0;
@@ -136,7 +136,7 @@ public class MainCalcActivity extends Activity {
     }
 
     // This must come after the findViewById calls above, because it updates those status views.
-    // Their typefaces are only applied later, at line 136.
+    // Their typefaces are only applied later in onCreate.
     InicializaStatusBar();
 
     if (LandScape) {

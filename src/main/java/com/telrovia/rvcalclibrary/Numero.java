@@ -114,15 +114,15 @@ public class Numero{
      * Exact double comparison with no tolerance, and the Error flag is not compared.
      */
     public boolean IsEqual(double zReal, double zImag) {
-        return (zReal == Real && zImag == Imag)?Boolean.TRUE:Boolean.FALSE;
+        return zReal == Real && zImag == Imag;
     }
 
     public boolean IsPureReal(){
-        return (Imag == 0.0)?Boolean.TRUE:Boolean.FALSE;
+        return Imag == 0.0;
     }
 
     public boolean IsPureImag(){
-        return (Real == 0.0)?Boolean.TRUE:Boolean.FALSE;
+        return Real == 0.0;
     }
 
     /**

@@ -236,8 +236,7 @@ public final class TextFormat {
 
         final SpannableString ss1 = new SpannableString(csRes);
         ss1.setSpan(new RelativeSizeSpan(0.8f), 0, ss1.length(), 0);
-        csRes=ss1;
-        return csRes;
+        return ss1;
     }
 
     /**
@@ -281,23 +280,17 @@ public final class TextFormat {
      * Renders at 70% size on a raised baseline; SubScript uses 60% on a lowered one.
      */
     public static final CharSequence SuperScript (CharSequence nText) {
-
-        CharSequence csR;
         final SpannableString ss1 = new SpannableString(nText);
         ss1.setSpan(new RelativeSizeSpan(0.7f), 0, ss1.length(), 0);
         ss1.setSpan(new SuperscriptSpan(), 0, ss1.length(), 0);
-        csR=ss1;
-        return csR;
+        return ss1;
     }
 
     public static final CharSequence SubScript (CharSequence nText) {
-
-        CharSequence csR;
         final SpannableString ss1 = new SpannableString(nText);
         ss1.setSpan(new RelativeSizeSpan(0.6f), 0, ss1.length(), 0);
         ss1.setSpan(new SubscriptSpan(), 0, ss1.length(), 0);
-        csR=ss1;
-        return csR;
+        return ss1;
     }
 
     public static final CharSequence Small (CharSequence nText) {
@@ -305,12 +298,9 @@ public final class TextFormat {
     }
 
     public static final CharSequence Small (CharSequence nText, float nProportion) {
-
-        CharSequence csR;
         final SpannableString ss1 = new SpannableString(nText);
         ss1.setSpan(new RelativeSizeSpan(nProportion), 0, ss1.length(), 0);
-        csR=ss1;
-        return csR;
+        return ss1;
     }
 
     /**
@@ -318,29 +308,20 @@ public final class TextFormat {
      * example, TipoConstante gets both the color and the italics. Each span covers the whole text.
      */
     public static final CharSequence Color(CharSequence nText, int nColor){
-        CharSequence csR;
         final SpannableString ss1 = new SpannableString(nText);
         ss1.setSpan(new ForegroundColorSpan(nColor), 0, ss1.length(), 0);
-
-        csR=ss1;
-        return csR;
+        return ss1;
     }
     public static final CharSequence Italic(CharSequence nText){
-        CharSequence csR;
         final SpannableString ss1 = new SpannableString(nText);
         ss1.setSpan(new StyleSpan(Typeface.ITALIC), 0, ss1.length(), 0);
-
-        csR=ss1;
-        return csR;
+        return ss1;
 
     }
     public static final CharSequence Bold(CharSequence nText){
-        CharSequence csR;
         final SpannableString ss1 = new SpannableString(nText);
         ss1.setSpan(new StyleSpan(Typeface.BOLD), 0, ss1.length(), 0);
-
-        csR=ss1;
-        return csR;
+        return ss1;
 
     }
 
