@@ -175,11 +175,11 @@ public class SciCalcActivity extends Activity {
 			InicializaTabs(tabHost, "Preferences", R.id.tab_Preferences, R.drawable.ic_tab_preferences);
 			InicializaTabs(tabHost, "Help", R.id.tab_Help, R.drawable.ic_tab_help);
 
-			TextView textH2 = (TextView) findViewById(R.id.lbl_hlp_Desc_1);
-			textH2.setText(new StringBuilder().append(getString(R.string.lbl_hlp_Desc_1).toString()).append(" ").append(getString(R.string.app_name_version).toString()).toString());
+			TextView textH1 = (TextView) findViewById(R.id.lbl_hlp_Desc_1);
+			textH1.setText(new StringBuilder().append(getString(R.string.lbl_hlp_Desc_1).toString()).append(" ").append(getString(R.string.app_name_version).toString()).toString());
 						
-			TextView textH1 = (TextView) findViewById(R.id.lbl_hlp_Desc_2);
-			textH1.setMovementMethod(LinkMovementMethod.getInstance());		  
+			TextView textH2 = (TextView) findViewById(R.id.lbl_hlp_Desc_2);
+			textH2.setMovementMethod(LinkMovementMethod.getInstance());		  
 			// The tag must match a tab name passed to InicializaTabs, because names are used as
 			// tags.
 			tabHost.setCurrentTabByTag("Functions");

@@ -3283,29 +3283,29 @@ public class MainCalcActivity extends Activity {
         }
 
         @Override
-        public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
-            if (cnvtView == null) {
-                cnvtView = View.inflate(getContext(), R.layout.spinner_row, null);
+        public View getDropDownView(int position, View convertView, ViewGroup parent) {
+            if (convertView == null) {
+                convertView = View.inflate(getContext(), R.layout.spinner_row, null);
             }
-            TextView tvText1 = cnvtView.findViewById(R.id.spinneritem_symbol);
+            TextView tvText1 = convertView.findViewById(R.id.spinneritem_symbol);
             tvText1.setText(getItem(position).symbol);
-            TextView tvText2 = cnvtView.findViewById(R.id.spinneritem_name);
+            TextView tvText2 = convertView.findViewById(R.id.spinneritem_name);
             tvText2.setText(getItem(position).name);
-            TextView tvText3 = cnvtView.findViewById(R.id.spinneritem_description);
+            TextView tvText3 = convertView.findViewById(R.id.spinneritem_description);
             tvText3.setText(getItem(position).description);
-            return cnvtView;
+            return convertView;
         }
 
         @Override
-        public View getView(int position, View cnvtView, ViewGroup prnt) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             // The closed spinner shows only the symbol, while the dropdown rows also show name and
             // description.
-            if (cnvtView == null) {
-                cnvtView = View.inflate(getContext(), R.layout.spinner_text, null);
+            if (convertView == null) {
+                convertView = View.inflate(getContext(), R.layout.spinner_text, null);
             }
-            TextView tvText1 = cnvtView.findViewById(R.id.spinnerText);
+            TextView tvText1 = convertView.findViewById(R.id.spinnerText);
             tvText1.setText(getItem(position).symbol);
-            return cnvtView;
+            return convertView;
         }
     }
     private final CharSequence FormatResultado(Numero nNumero) {
