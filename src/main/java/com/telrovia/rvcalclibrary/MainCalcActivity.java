@@ -1602,10 +1602,10 @@ public class MainCalcActivity extends Activity {
 			// ClipData and android.content.ClipboardManager exist from API 11. Older devices use
 			// the text-only android.text.ClipboardManager.
 			if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-				ClipboardManager clipboard = (ClipboardManager) getSystemService(this.CLIPBOARD_SERVICE);
+				ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				clipboard.setText(textToCopy);
 			} else {
-				android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(this.CLIPBOARD_SERVICE);
+				android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				ClipData clip = ClipData.newPlainText(
 						getString(R.string.txt_Copied_To_Clipboard),
 						textToCopy);
@@ -1637,11 +1637,11 @@ public class MainCalcActivity extends Activity {
 	 // An empty history leaves textToCopy empty, so the not-copied message is shown.
 	 if (textToCopy.length() > 1) {
 	 if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-	 ClipboardManager clipboard = (ClipboardManager) getSystemService(this.CLIPBOARD_SERVICE);
+	 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 	 clipboard.setText(textToCopy);
 	 } else {
 	 android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
-	 getSystemService(this.CLIPBOARD_SERVICE);
+	 getSystemService(Context.CLIPBOARD_SERVICE);
 	 ClipData clip = ClipData.newPlainText(getString(R.string.txt_Copied_To_Clipboard),
 			 				textToCopy);
 	 clipboard.setPrimaryClip(clip);
